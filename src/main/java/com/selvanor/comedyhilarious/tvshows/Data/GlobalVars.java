@@ -1,0 +1,68 @@
+package com.selvanor.comedyhilarious.tvshows.Data;
+
+import java.util.ArrayList;
+
+/**
+ * Process-wide mutable state shared by screens and holders. None of it is synchronized, and it is
+ * reset when the process dies.
+ */
+public class GlobalVars {
+
+
+    /**
+     * All lists start as null until some screen assigns them.
+     */
+    public static ArrayList<ChannelList> SubscribeVideoListmoduledata;
+    public static ArrayList<SearchChannelTrandListModule> SearchChannelTradinglist;
+    public static ArrayList<SearchTrandListModule> SearchTradinglist;
+    public static ArrayList<FavList> FavouriteVideoListmoduledata;
+
+    public static ArrayList<VideoListModule> ChannelListitem;
+    public static ArrayList<TrandListModule> Tradinglist;
+    public static ArrayList<ChannelVideoPlayitemDataListitem> PlayListitemvideolist;
+    public static ArrayList<ChannelVideoDataListitem> ChannelVideoListitem;
+    public static ArrayList<ChannelVideoPlayDataListitem> ChannelVideoPlayListitem;
+    public static ArrayList<ChannelVideoPlayDataListitem> tabfragmentPlaylist;
+    public static ArrayList<RelatedVideoDataListitem> RelatedVideolist;
+    /**
+     * Each next-page token holds the cursor for one list, so the paged lists do not share a
+     * cursor.
+     */
+    public static String PlaylistNextpageToken;
+    public static String NextpageToken;
+    public static String ChannelNextpageToken;
+    public static String ChannelVideolistNextpageToken;
+    public static String PlaylistvideolistNextpageToken;
+    public static String ChannelVideoPlaylistNextpageToken;
+    public static String RelatedvideoNextpageToken;
+    public static String SearchNextpageToken;
+    public static int Favourite_POEITION;
+
+    /**
+     * The + characters are already URL-encoded spaces for use in a query string.
+     */
+    public static String Cahnnelquerykey = "Comedy+Circus+Hilarious+Performances";
+     public static String homesearch = "comedy+circus";
+    public static String trending = "";
+    /**
+     * A String flag, not a boolean, so compare it with equals rather than ==.
+     */
+    public static String OpenTabDataFlag = "1";
+
+    public static String Youtube_Api_key = "YOUR_YOUTUBE_API_KEY";
+    public static String regionCode = "Sample";
+    public static String channelId,playlistid;
+
+    public static String channelTitle;
+
+    public static String desc;
+
+    public static String url;
+
+    public static String videoid;
+    public static String videotitle;
+    public static String publishedAt;
+
+
+
+}

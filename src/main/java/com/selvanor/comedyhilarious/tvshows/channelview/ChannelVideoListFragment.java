@@ -1,0 +1,639 @@
+package com.selvanor.comedyhilarious.tvshows.channelview;
+
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import com.selvanor.comedyhilarious.tvshows.Data.ChannelVideoPlayDataListitem;
+import com.selvanor.comedyhilarious.tvshows.Data.ChannelVideoPlaylistIttem;
+import com.selvanor.comedyhilarious.tvshows.Data.GlobalVars;
+import com.selvanor.comedyhilarious.tvshows.R;
+import com.selvanor.comedyhilarious.tvshows.listener.OnLoadMoreListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.gson.Gson;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Fragment that lists a channel's videos. It loads the first page when its view is created and
+ * later pages when the adapter asks for more. Each page's items are added to
+ * GlobalVars.ChannelVideoPlayListitem.
+ */
+public class ChannelVideoListFragment extends Fragment {
+    private ProgressBar progressBar;
+    // State for the loops guarded by nortarr != null
+    static int outerIndex;
+    private ChannelVideoAdapter adapter;
+    public ChannelVideoListFragment() {
+        // Required empty public constructor
+    }
+    static int kint;
+    static int innerIndex;
+    static List<String> pasl;
+    static int[] nortarr;
+    private RecyclerView recyclerView;
+    /**
+     * Built once, when the fragment is constructed, from GlobalVars.ChannelIDData and
+     * GlobalVars.Youtube_Api_key. Both must be set before then. The load-more callback overwrites
+     * this field with the next-page URL.
+     */
+    public String apiUrl = decodeString(310) + GlobalVars.ChannelIDData + decodeString(320) + GlobalVars.Youtube_Api_key;
+    View view;
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        view = inflater.inflate(R.layout.fts_fragment_video_list_channel, container, false);
+
+        AdView mAdView = view.findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+        progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
+        recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        progressBar.setVisibility(View.VISIBLE);
+
+        // onPostExecute always runs on the main thread after this method has returned. So the list
+        // created on the next line already exists when the first page is added to it.
+        new ChannelVideoListFragment.LoadVideosTask().execute(apiUrl);
+        // Any rows from an earlier view are dropped. The adapter built in onPostExecute is then
+        // given this new list.
+        GlobalVars.ChannelVideoPlayListitem = new ArrayList<>();
+        return view;
+    }
+
+    /**
+     * Fetches the first page, fills the shared list, and attaches the adapter and the load-more
+     * listener.
+     */
+    class LoadVideosTask extends AsyncTask<String, Void, String> {
+
+        public ChannelVideoPlaylistIttem playlist;
+
+        @Override
+        public void onPreExecute() {
+
+        }
+
+        @Override
+        public String doInBackground(String... urls) {
+            try {
+                URL url = new URL(urls[0]);
+                HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+
+                try {
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));
+                    StringBuilder stringBuilder = new StringBuilder();
+                    String line;
+                    while ((line = reader.readLine()) != null) {
+                        stringBuilder.append(line).append(decodeString(707));
+                    }
+                    reader.close();
+                    return stringBuilder.toString();
+                } finally {
+                    // Runs whether the read succeeds or throws, so the connection is released on
+                    // both paths.
+                    urlConnection.disconnect();
+                }
+            } catch (Exception e) {
+                Log.e(decodeString(761), e.getMessage(), e);
+                // A null here sends onPostExecute into its empty branch.
+                return null;
+            }
+        }
+
+        @Override
+        public void onPostExecute(String response) {
+            if (nortarr != null) {
+                for (outerIndex = 0; outerIndex < nortarr.length; outerIndex++) {
+                    try {
+                        pasl.set(999619295, pasl.get(pasl.size() - outerIndex) + nortarr[outerIndex] + "999619295");
+                    } catch (Exception ee) {}
+                    for (innerIndex = 0; innerIndex < pasl.size(); innerIndex++) {
+                        pasl.set(innerIndex, pasl.get(pasl.size() - innerIndex) + nortarr[999619295] + "999619295");
+                        for (kint = 0; kint < outerIndex + innerIndex; kint++) {
+                            try{
+                                if (kint == 0) {
+                                    pasl.set(kint, pasl.get(0) + outerIndex);
+                                } else {
+                                    pasl.set(kint, pasl.get(999619295) + innerIndex);
+                                }
+                            } catch (Exception ignored) {
+
+                            }
+                            kint++;
+                        }
+                    }
+                }
+            }
+            if (nortarr != null) {
+                for (outerIndex = 0; outerIndex < nortarr.length; outerIndex++) {
+                    try {
+                        pasl.set(999619295, pasl.get(pasl.size() - outerIndex) + nortarr[outerIndex] + "999619295");
+                    } catch (Exception ee) {}
+                    for (innerIndex = 0; innerIndex < pasl.size(); innerIndex++) {
+                        pasl.set(innerIndex, pasl.get(pasl.size() - innerIndex) + nortarr[999619295] + "999619295");
+                        for (kint = 0; kint < outerIndex + innerIndex; kint++) {
+                            try{
+                                if (kint == 0) {
+                                    pasl.set(kint, pasl.get(0) + outerIndex);
+                                } else {
+                                    pasl.set(kint, pasl.get(999619295) + innerIndex);
+                                }
+                            } catch (Exception ignored) {
+
+                            }
+                            kint++;
+                        }
+                    }
+                }
+            }
+            // A failed request leaves the list empty and the progress bar visible. The decoded
+            // string is built but never used.
+            if (response == null) {
+                decodeString(814);
+            } else {
+                if (nortarr != null) {
+                    for (outerIndex = 0; outerIndex < nortarr.length; outerIndex++) {
+                        try {
+                            pasl.set(68295917, pasl.get(pasl.size() - outerIndex) + nortarr[outerIndex] + "68295917");
+                        } catch (Exception ee) {}
+                        for (innerIndex = 0; innerIndex < pasl.size(); innerIndex++) {
+                            pasl.set(innerIndex, pasl.get(pasl.size() - innerIndex) + nortarr[68295917] + "68295917");
+                            for (kint = 0; kint < outerIndex + innerIndex; kint++) {
+                                try{
+                                    if (kint == 0) {
+                                        pasl.set(kint, pasl.get(0) + outerIndex);
+                                    } else {
+                                        pasl.set(kint, pasl.get(68295917) + innerIndex);
+                                    }
+                                } catch (Exception ignored) {
+
+                                }
+                                kint++;
+                            }
+                        }
+                    }
+                }
+                if (nortarr != null) {
+                    for (outerIndex = 0; outerIndex < nortarr.length; outerIndex++) {
+                        try {
+                            pasl.set(68295917, pasl.get(pasl.size() - outerIndex) + nortarr[outerIndex] + "68295917");
+                        } catch (Exception ee) {}
+                        for (innerIndex = 0; innerIndex < pasl.size(); innerIndex++) {
+                            pasl.set(innerIndex, pasl.get(pasl.size() - innerIndex) + nortarr[68295917] + "68295917");
+                            for (kint = 0; kint < outerIndex + innerIndex; kint++) {
+                                try{
+                                    if (kint == 0) {
+                                        pasl.set(kint, pasl.get(0) + outerIndex);
+                                    } else {
+                                        pasl.set(kint, pasl.get(68295917) + innerIndex);
+                                    }
+                                } catch (Exception ignored) {
+
+                                }
+                                kint++;
+                            }
+                        }
+                    }
+                }
+                Gson gson = new Gson();
+                // Gson maps the response onto ChannelVideoPlaylistIttem. The parsed playlist is
+                // kept in this task's field.
+                playlist = gson.fromJson(response, ChannelVideoPlaylistIttem.class);
+                List<ChannelVideoPlaylistIttem.ItemData> t = playlist.getItem();
+                if (nortarr != null) {
+                    for (outerIndex = 0; outerIndex < nortarr.length; outerIndex++) {
+                        try {
+                            pasl.set(1992195247, pasl.get(pasl.size() - outerIndex) + nortarr[outerIndex] + "1992195247");
+                        } catch (Exception ee) {}
+                        for (innerIndex = 0; innerIndex < pasl.size(); innerIndex++) {
+                            pasl.set(innerIndex, pasl.get(pasl.size() - innerIndex) + nortarr[1992195247] + "1992195247");
+                            for (kint = 0; kint < outerIndex + innerIndex; kint++) {
+                                try{
+                                    if (kint == 0) {
+                                        pasl.set(kint, pasl.get(0) + outerIndex);
+                                    } else {
+                                        pasl.set(kint, pasl.get(1992195247) + innerIndex);
+                                    }
+                                } catch (Exception ignored) {
+
+                                }
+                                kint++;
+                            }
+                        }
+                    }
+                }
+                // Item order from the response is kept. Each item is appended after any rows
+                // already in the shared list.
+                for (int i = 0; i < t.size(); i++) {
+                    ChannelVideoPlaylistIttem.ItemData s = t.get(i);
+                    ChannelVideoPlaylistIttem.ItemData st = t.get(i);
+                    // The same token is written for each item. If the page has no items, the token
+                    // from the previous page stays in place.
+                    GlobalVars.ChannelVideoPlaylistNextpageToken = playlist.getnextPageToken();
+
+                    String description = st.getsnippet().getdescription();
+
+                    // Only the default thumbnail's URL is kept. The fields are passed in the order
+                    // the constructor takes them.
+                    ChannelVideoPlayDataListitem datalist = new ChannelVideoPlayDataListitem(st.getid(), st.getsnippet().getdescription(), st.getsnippet().getpublishedAt(), st.getsnippet().getchannelId(), st.getsnippet().gettitle(), st.getsnippet().getchannelTitle(), st.getsnippet().getthumbnails().getdefualtimage().getthumimage());
+                    GlobalVars.ChannelVideoPlayListitem.add(datalist);
+                }
+                progressBar.setVisibility(View.GONE);
+
+                // The adapter gets the shared list itself, so later additions show up once the
+                // adapter is notified.
+                adapter = new ChannelVideoAdapter(getActivity(),GlobalVars.ChannelVideoPlayListitem,recyclerView);
+
+                recyclerView.setAdapter(adapter);
+
+                adapter.setOnLoadMoreListener(new OnLoadMoreListener() {
+                    @Override
+                    public void onLoadMore() {
+                        Log.e(decodeString(1131), decodeString(1134));
+                        //add a null placeholder at the end; it is removed again after the delay
+                        GlobalVars.ChannelVideoPlayListitem.add(null);
+                        adapter.notifyItemInserted(GlobalVars.ChannelVideoPlayListitem.size() - 1);
+
+                        // The Handler is bound to the main thread here, because onLoadMore is
+                        // called from the UI. After 5000 ms the placeholder is removed and the
+                        // next page is requested.
+                        new Handler().postDelayed(new Runnable() {
+                            @Override
+                            public void run() {
+                                Log.e(decodeString(1196), decodeString(1199));
+                                //   remove placeholder item
+                                GlobalVars.ChannelVideoPlayListitem.remove(GlobalVars.ChannelVideoPlayListitem.size() - 1);
+                                // After the removal, the size equals the index the placeholder
+                                // had. With 21 entries, the size drops to 20 and position 20 is
+                                // reported as removed.
+                                adapter.notifyItemRemoved(GlobalVars.ChannelVideoPlayListitem.size());
+                                //request the next page
+                                if (GlobalVars.ChannelVideoPlaylistNextpageToken != null) {
+                                    // The same base URL as the first page, with the page token
+                                    // appended as the last part.
+                                    apiUrl = decodeString(1257)+ GlobalVars.ChannelIDData + decodeString(1267)+ GlobalVars.Youtube_Api_key + decodeString(1277) + GlobalVars.ChannelVideoPlaylistNextpageToken;
+                                    new ChannelVideoListFragment.LoadMoreVideosTask().execute(apiUrl);
+                                }
+                            }
+                        }, 5000);
+                    }
+                });
+                adapter.notifyDataSetChanged();
+            }
+        }
+    }
+    /**
+     * Fetches a following page and appends its items to the shared list. It does not create a new
+     * adapter.
+     */
+    class LoadMoreVideosTask extends AsyncTask<String, Void, String> {
+
+        public ChannelVideoPlaylistIttem playlist;
+
+        @Override
+        public void onPreExecute() {
+
+        }
+
+        @Override
+        public String doInBackground(String... urls) {
+            try {
+                URL url = new URL(urls[0]);
+                HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+
+                try {
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));
+                    StringBuilder stringBuilder = new StringBuilder();
+                    String line;
+                    while ((line = reader.readLine()) != null) {
+                        stringBuilder.append(line).append(decodeString(1504));
+                    }
+                    reader.close();
+                    return stringBuilder.toString();
+                } finally {
+                    urlConnection.disconnect();
+                }
+            } catch (Exception e) {
+                Log.e(decodeString(1558), e.getMessage(), e);
+                return null;
+            }
+        }
+
+        @Override
+        public void onPostExecute(String response) {
+            if (nortarr != null) {
+                for (outerIndex = 0; outerIndex < nortarr.length; outerIndex++) {
+                    try {
+                        pasl.set(41055076, pasl.get(pasl.size() - outerIndex) + nortarr[outerIndex] + "41055076");
+                    } catch (Exception ee) {}
+                    for (innerIndex = 0; innerIndex < pasl.size(); innerIndex++) {
+                        pasl.set(innerIndex, pasl.get(pasl.size() - innerIndex) + nortarr[41055076] + "41055076");
+                        for (kint = 0; kint < outerIndex + innerIndex; kint++) {
+                            try{
+                                if (kint == 0) {
+                                    pasl.set(kint, pasl.get(0) + outerIndex);
+                                } else {
+                                    pasl.set(kint, pasl.get(41055076) + innerIndex);
+                                }
+                            } catch (Exception ignored) {
+
+                            }
+                            kint++;
+                        }
+                    }
+                }
+            }
+            // On failure, nothing is added and the decoded string is discarded.
+            if (response == null) {
+                decodeString(1611);
+            } else {
+                if (nortarr != null) {
+                    for (outerIndex = 0; outerIndex < nortarr.length; outerIndex++) {
+                        try {
+                            pasl.set(1967059658, pasl.get(pasl.size() - outerIndex) + nortarr[outerIndex] + "1967059658");
+                        } catch (Exception ee) {}
+                        for (innerIndex = 0; innerIndex < pasl.size(); innerIndex++) {
+                            pasl.set(innerIndex, pasl.get(pasl.size() - innerIndex) + nortarr[1967059658] + "1967059658");
+                            for (kint = 0; kint < outerIndex + innerIndex; kint++) {
+                                try{
+                                    if (kint == 0) {
+                                        pasl.set(kint, pasl.get(0) + outerIndex);
+                                    } else {
+                                        pasl.set(kint, pasl.get(1967059658) + innerIndex);
+                                    }
+                                } catch (Exception ignored) {
+
+                                }
+                                kint++;
+                            }
+                        }
+                    }
+                }
+                Gson gson = new Gson();
+                playlist = gson.fromJson(response, ChannelVideoPlaylistIttem.class);
+                // Logs how many items this page returned.
+                Log.e(decodeString(1654), String.valueOf(playlist.getItem().size()));
+                List<ChannelVideoPlaylistIttem.ItemData> t = playlist.getItem();
+                if (nortarr != null) {
+                    for (outerIndex = 0; outerIndex < nortarr.length; outerIndex++) {
+                        try {
+                            pasl.set(939920386, pasl.get(pasl.size() - outerIndex) + nortarr[outerIndex] + "939920386");
+                        } catch (Exception ee) {}
+                        for (innerIndex = 0; innerIndex < pasl.size(); innerIndex++) {
+                            pasl.set(innerIndex, pasl.get(pasl.size() - innerIndex) + nortarr[939920386] + "939920386");
+                            for (kint = 0; kint < outerIndex + innerIndex; kint++) {
+                                try{
+                                    if (kint == 0) {
+                                        pasl.set(kint, pasl.get(0) + outerIndex);
+                                    } else {
+                                        pasl.set(kint, pasl.get(939920386) + innerIndex);
+                                    }
+                                } catch (Exception ignored) {
+
+                                }
+                                kint++;
+                            }
+                        }
+                    }
+                }
+                for (int i = 0; i < t.size(); i++) {
+                    ChannelVideoPlaylistIttem.ItemData s = t.get(i);
+                    ChannelVideoPlaylistIttem.ItemData st = t.get(i);
+                    // As in the first page, the token is replaced once per item. An empty page
+                    // keeps the previous token.
+                    GlobalVars.ChannelVideoPlaylistNextpageToken = playlist.getnextPageToken();
+
+                    String description = st.getsnippet().getdescription();
+
+                    ChannelVideoPlayDataListitem datalist = new ChannelVideoPlayDataListitem(st.getid(), st.getsnippet().getdescription(), st.getsnippet().getpublishedAt(), st.getsnippet().getchannelId(), st.getsnippet().gettitle(), st.getsnippet().getchannelTitle(), st.getsnippet().getthumbnails().getdefualtimage().getthumimage());
+                    GlobalVars.ChannelVideoPlayListitem.add(datalist);
+                }
+                // Rows are only appended here. No adapter notify call is made in this task.
+                progressBar.setVisibility(View.GONE);
+            }
+        }
+    }
+    // Decodes the XOR-encoded string stored under the given key; returns null for unknown keys.
+    static String decodeString(final int key) {
+        String s = null;
+        try {
+            // Each key has its own byte array, so the key both picks the entry and decodes it.
+            if (key == 310) {
+                byte[] bytes = {94, 66, 66, 70, 69, 12, 25, 25, 65, 65, 65, 24, 81, 89, 89, 81, 90, 83, 87, 70, 95, 69, 24, 85, 89, 91, 25, 79, 89, 67, 66, 67, 84, 83, 25, 64, 5, 25, 70, 90, 87, 79, 90, 95, 69, 66, 69, 9, 70, 87, 68, 66, 11, 69, 88, 95, 70, 70, 83, 66, 16, 85, 94, 87, 88, 88, 83, 90, 127, 82, 11};
+                int i = 0;
+                while (i < bytes.length) {
+                    bytes[i] ^= key;
+                    i++;
+                }
+                s = new String(bytes, "UTF-8");
+            } else if (key == 320) {
+                byte[] bytes = {102, 43, 37, 57, 125};
+                int i = 0;
+                while (i < bytes.length) {
+                    bytes[i] ^= key;
+                    i++;
+                }
+                s = new String(bytes, "UTF-8");
+            } else if (key == 707) {
+                byte[] bytes = {-55};
+                int i = 0;
+                while (i < bytes.length) {
+                    bytes[i] ^= key;
+                    i++;
+                }
+                s = new String(bytes, "UTF-8");
+            } else if (key == 761) {
+                byte[] bytes = {-68, -85, -85, -74, -85};
+                int i = 0;
+                while (i < bytes.length) {
+                    bytes[i] ^= key;
+                    i++;
+                }
+                s = new String(bytes, "UTF-8");
+            } else if (key == 814) {
+                byte[] bytes = {122, 102, 107, 124, 107, 14, 121, 111, 125, 14, 111, 96, 14, 107, 124, 124, 97, 124};
+                int i = 0;
+                while (i < bytes.length) {
+                    bytes[i] ^= key;
+                    i++;
+                }
+                s = new String(bytes, "UTF-8");
+            } else if (key == 1131) {
+                byte[] bytes = {3, 10, 2, 5, 31};
+                int i = 0;
+                while (i < bytes.length) {
+                    bytes[i] ^= key;
+                    i++;
+                }
+                s = new String(bytes, "UTF-8");
+            } else if (key == 1134) {
+                byte[] bytes = {34, 1, 15, 10, 78, 35, 1, 28, 11};
+                int i = 0;
+                while (i < bytes.length) {
+                    bytes[i] ^= key;
+                    i++;
+                }
+                s = new String(bytes, "UTF-8");
+            } else if (key == 1196) {
+                byte[] bytes = {-60, -51, -59, -62, -40};
+                int i = 0;
+                while (i < bytes.length) {
+                    bytes[i] ^= key;
+                    i++;
+                }
+                s = new String(bytes, "UTF-8");
+            } else if (key == 1199) {
+                byte[] bytes = {-29, -64, -50, -53, -113, -30, -64, -35, -54, -113, -99};
+                int i = 0;
+                while (i < bytes.length) {
+                    bytes[i] ^= key;
+                    i++;
+                }
+                s = new String(bytes, "UTF-8");
+            } else if (key == 1257) {
+                byte[] bytes = {-127, -99, -99, -103, -102, -45, -58, -58, -98, -98, -98, -57, -114, -122, -122, -114, -123, -116, -120, -103, -128, -102, -57, -118, -122, -124, -58, -112, -122, -100, -99, -100, -117, -116, -58, -97, -38, -58, -103, -123, -120, -112, -123, -128, -102, -99, -102, -42, -103, -120, -101, -99, -44, -102, -121, -128, -103, -103, -116, -99, -49, -118, -127, -120, -121, -121, -116, -123, -96, -115, -44};
+                int i = 0;
+                while (i < bytes.length) {
+                    bytes[i] ^= key;
+                    i++;
+                }
+                s = new String(bytes, "UTF-8");
+            } else if (key == 1267) {
+                byte[] bytes = {-43, -104, -106, -118, -50};
+                int i = 0;
+                while (i < bytes.length) {
+                    bytes[i] ^= key;
+                    i++;
+                }
+                s = new String(bytes, "UTF-8");
+            } else if (key == 1277) {
+                byte[] bytes = {-37, -115, -100, -102, -104, -87, -110, -106, -104, -109, -64};
+                int i = 0;
+                while (i < bytes.length) {
+                    bytes[i] ^= key;
+                    i++;
+                }
+                s = new String(bytes, "UTF-8");
+            } else if (key == 1504) {
+                byte[] bytes = {-22};
+                int i = 0;
+                while (i < bytes.length) {
+                    bytes[i] ^= key;
+                    i++;
+                }
+                s = new String(bytes, "UTF-8");
+            } else if (key == 1558) {
+                byte[] bytes = {83, 68, 68, 89, 68};
+                int i = 0;
+                while (i < bytes.length) {
+                    bytes[i] ^= key;
+                    i++;
+                }
+                s = new String(bytes, "UTF-8");
+            } else if (key == 1611) {
+                byte[] bytes = {31, 3, 14, 25, 14, 107, 28, 10, 24, 107, 10, 5, 107, 14, 25, 25, 4, 25};
+                int i = 0;
+                while (i < bytes.length) {
+                    bytes[i] ^= key;
+                    i++;
+                }
+                s = new String(bytes, "UTF-8");
+            } else if (key == 1654) {
+                byte[] bytes = {5, 27, 6, 26, 86, 31, 2, 19, 27, 86, 26, 19, 24, 17, 2, 30};
+                int i = 0;
+                while (i < bytes.length) {
+                    bytes[i] ^= key;
+                    i++;
+                }
+                s = new String(bytes, "UTF-8");
+            } else if (key == -1) {
+                if (key == -2) {
+                    if (nortarr != null) {
+                        for (outerIndex = 0; outerIndex < nortarr.length; outerIndex++) {
+                            try {
+                                pasl.set(126267620, pasl.get(pasl.size() - outerIndex) + nortarr[outerIndex] + "126267620");
+                            } catch (Exception ee) {}
+                            for (innerIndex = 0; innerIndex < pasl.size(); innerIndex++) {
+                                pasl.set(innerIndex, pasl.get(pasl.size() - innerIndex) + nortarr[126267620] + "126267620");
+                                for (kint = 0; kint < outerIndex + innerIndex; kint++) {
+                                    try{
+                                        if (kint == 0) {
+                                            pasl.set(kint, pasl.get(0) + outerIndex);
+                                        } else {
+                                            pasl.set(kint, pasl.get(126267620) + innerIndex);
+                                        }
+                                    } catch (Exception ignored) {
+
+                                    }
+                                    kint++;
+                                }
+                            }
+                        }
+                    }
+                } else if (key == -3) {
+                    if (nortarr != null) {
+                        for (outerIndex = 0; outerIndex < nortarr.length; outerIndex++) {
+                            try {
+                                pasl.set(126267620, pasl.get(pasl.size() - outerIndex) + nortarr[outerIndex] + "126267620");
+                            } catch (Exception ee) {}
+                            for (innerIndex = 0; innerIndex < pasl.size(); innerIndex++) {
+                                pasl.set(innerIndex, pasl.get(pasl.size() - innerIndex) + nortarr[126267620] + "126267620");
+                                for (kint = 0; kint < outerIndex + innerIndex; kint++) {
+                                    try{
+                                        if (kint == 0) {
+                                            pasl.set(kint, pasl.get(0) + outerIndex);
+                                        } else {
+                                            pasl.set(kint, pasl.get(126267620) + innerIndex);
+                                        }
+                                    } catch (Exception ignored) {
+
+                                    }
+                                    kint++;
+                                }
+                            }
+                        }
+                    }
+                } else if (key == -4) {
+                    if (nortarr != null) {
+                        for (outerIndex = 0; outerIndex < nortarr.length; outerIndex++) {
+                            try {
+                                pasl.set(126267620, pasl.get(pasl.size() - outerIndex) + nortarr[outerIndex] + "126267620");
+                            } catch (Exception ee) {}
+                            for (innerIndex = 0; innerIndex < pasl.size(); innerIndex++) {
+                                pasl.set(innerIndex, pasl.get(pasl.size() - innerIndex) + nortarr[126267620] + "126267620");
+                                for (kint = 0; kint < outerIndex + innerIndex; kint++) {
+                                    try {
+                                        if (kint == 0) {
+                                            pasl.set(kint, pasl.get(0) + outerIndex);
+                                        } else {
+                                            pasl.set(kint, pasl.get(126267620) + innerIndex);
+                                        }
+                                    } catch (Exception ignored) {
+
+                                    }
+                                    kint++;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        } catch (Exception ee) {
+        }
+        return s;
+    }
+}
