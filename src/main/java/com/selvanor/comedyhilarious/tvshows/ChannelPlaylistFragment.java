@@ -346,7 +346,7 @@ public class ChannelPlaylistFragment extends Fragment {
             // used.
             StringBuilder response = null ;
             try {
-                URL url = new URL(urls[0]);
+                URL url = new URL(GlobalVars.apiUrl(urls[0]));
                 HttpURLConnection urlConnection = (HttpURLConnection) url
                         .openConnection();
                 try {
@@ -597,7 +597,7 @@ public class ChannelPlaylistFragment extends Fragment {
         public String doInBackground(String... urls) {
             String result = null;
             try {
-                URL url = new URL(urls[0]);
+                URL url = new URL(GlobalVars.apiUrl(urls[0]));
                 HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
                 try {
                     BufferedReader reader = new BufferedReader(new InputStreamReader(

@@ -549,7 +549,7 @@ public class ChannelVideosFragment extends Fragment {
             String str = null;
             try {
                 // Only the first argument is used. Any extra URLs passed to execute are ignored.
-                HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(strArr[0]).openConnection();
+                HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(GlobalVars.apiUrl(strArr[0])).openConnection();
                 try {
                     BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(httpURLConnection.getInputStream()));
                     StringBuilder stringBuilder = new StringBuilder();
@@ -1033,7 +1033,7 @@ public class ChannelVideosFragment extends Fragment {
         public String doInBackground(String... urls) {
             String theResponse = null;
             try {
-                URL url = new URL(urls[0]);
+                URL url = new URL(GlobalVars.apiUrl(urls[0]));
                 HttpURLConnection client = (HttpURLConnection) url.openConnection();
                 try {
                     BufferedReader is = new BufferedReader(new InputStreamReader(client.getInputStream()));

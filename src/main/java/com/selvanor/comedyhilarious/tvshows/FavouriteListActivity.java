@@ -13,6 +13,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.selvanor.comedyhilarious.tvshows.Data.GlobalVars;
+import com.selvanor.comedyhilarious.tvshows.Data.FavList;
 import com.selvanor.comedyhilarious.tvshows.Data.VideoListModule;
 import com.selvanor.comedyhilarious.tvshows.channelview.ChannelVideoAdapter;
 
@@ -74,7 +75,7 @@ public class FavouriteListActivity extends AppCompatActivity {
         // The shared list is replaced with an empty one before loading. If no favourites key
         // exists, other readers of the field see an empty list rather than the one from an earlier
         // screen.
-        GlobalVars.FavouriteVideoListmoduledata = new  ArrayList<VideoListModule>();
+        GlobalVars.FavouriteVideoListmoduledata = new  ArrayList<FavList>();
         recyclerView = (RecyclerView)findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         SavedListsStore savedListsStore = new SavedListsStore();
@@ -259,7 +260,7 @@ public class FavouriteListActivity extends AppCompatActivity {
         // The global list is emptied before the reload. If the key has since been removed, the
         // field stays empty, but the adapter set earlier keeps its own earlier list reference and
         // is still notified below.
-        GlobalVars.FavouriteVideoListmoduledata = new ArrayList<VideoListModule>();
+        GlobalVars.FavouriteVideoListmoduledata = new ArrayList<FavList>();
         SavedListsStore savedListsStore = new SavedListsStore();
         SharedPreferences sharedPrefs = getApplicationContext().getSharedPreferences(
                 PREFS_NAME, Context.MODE_PRIVATE);

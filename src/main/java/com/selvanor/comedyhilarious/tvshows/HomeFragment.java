@@ -386,7 +386,7 @@ public class HomeFragment extends Fragment {
 
                 // params[0] must be a complete URL. A malformed one throws MalformedURLException,
                 // which the catch block turns into a null result.
-                java.net.URL url = new URL(params[0]);
+                java.net.URL url = new URL(GlobalVars.apiUrl(params[0]));
                 urlConnection = (HttpURLConnection) url.openConnection();
                 BufferedReader reader = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));
                 StringBuilder buffer = new StringBuilder();
@@ -572,7 +572,7 @@ public class HomeFragment extends Fragment {
             HttpURLConnection urlConnection = null;
             try {
 
-                java.net.URL url = new URL(params[0]);
+                java.net.URL url = new URL(GlobalVars.apiUrl(params[0]));
                 urlConnection = (HttpURLConnection) url.openConnection();
                 BufferedReader reader = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));
                 StringBuilder buffer = new StringBuilder();

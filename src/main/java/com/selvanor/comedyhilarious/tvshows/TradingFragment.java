@@ -254,7 +254,7 @@ public class TradingFragment extends Fragment {
         public String doInBackground(String... urls) {
             String result = null;
             try {
-                URL url = new URL(urls[0]);
+                URL url = new URL(GlobalVars.apiUrl(urls[0]));
 
                 HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
                 try {
@@ -429,7 +429,7 @@ public class TradingFragment extends Fragment {
         public String doInBackground(String... urls) {
             String result = null;
             try {
-                URL url = new URL(urls[0]);
+                URL url = new URL(GlobalVars.apiUrl(urls[0]));
                 //create the new connection
                 HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
                 try {
@@ -553,7 +553,7 @@ public class TradingFragment extends Fragment {
         public String doInBackground(String... urls) {
             String result = null;
             try {
-                URL url = new URL(urls[0]);
+                URL url = new URL(GlobalVars.apiUrl(urls[0]));
                 //create the new connection
                 HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
                 try {
@@ -735,7 +735,7 @@ public class TradingFragment extends Fragment {
         public String doInBackground(String... urls) {
             String result = null;
             try {
-                URL url = new URL(urls[0]);
+                URL url = new URL(GlobalVars.apiUrl(urls[0]));
                 //create the new connection
                 HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
                 try {

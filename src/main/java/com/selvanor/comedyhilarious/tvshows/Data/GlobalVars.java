@@ -1,5 +1,7 @@
 package com.selvanor.comedyhilarious.tvshows.Data;
 
+import java.net.MalformedURLException;
+import java.net.URL;
 import java.util.ArrayList;
 
 /**
@@ -50,8 +52,14 @@ public class GlobalVars {
     public static String OpenTabDataFlag = "1";
 
     public static String Youtube_Api_key = "YOUR_YOUTUBE_API_KEY";
+    /**
+     * Where the web API is reached, as scheme, host and port (for example http://127.0.0.1:8080).
+     * While it is null, each request goes to the address the code built.
+     */
+    public static String Youtube_Api_address;
     public static String regionCode = "Sample";
     public static String channelId,playlistid;
+    public static String ChannelIDData;
 
     public static String channelTitle;
 
@@ -62,6 +70,14 @@ public class GlobalVars {
     public static String videoid;
     public static String videotitle;
     public static String publishedAt;
+
+    /**
+     * The address a fetch task opens: the built address itself, or its path and query at
+     * Youtube_Api_address when that is set.
+     */
+    public static String apiUrl(String address) throws MalformedURLException {
+        return Youtube_Api_address == null ? address : Youtube_Api_address + new URL(address).getFile();
+    }
 
 
 

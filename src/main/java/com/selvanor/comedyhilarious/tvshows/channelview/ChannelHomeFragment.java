@@ -124,7 +124,7 @@ public class ChannelHomeFragment extends Fragment {
 		protected String doInBackground(String... urls) {
 			String response = null;
 			try {
-				URL url = new URL(urls[0]);
+				URL url = new URL(GlobalVars.apiUrl(urls[0]));
 				HttpURLConnection urlConnection = (HttpURLConnection) url
 						.openConnection();
 				try {

@@ -479,7 +479,7 @@ public class ChannelVideoFragment extends Fragment {
                 // The URL comes from params[0], so exactly one argument must be passed to execute.
                 // Calling execute with no arguments throws ArrayIndexOutOfBoundsException, which
                 // the catch below turns into a logged error and a null result.
-                URL url = new URL(params[0]);
+                URL url = new URL(GlobalVars.apiUrl(params[0]));
                 HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
                 try {
                     // getInputStream throws for HTTP error statuses, so a 4xx or 5xx response ends
@@ -806,7 +806,7 @@ public class ChannelVideoFragment extends Fragment {
         public String doInBackground(String... params) {
             try {
 
-                URL url = new URL(params[0]);
+                URL url = new URL(GlobalVars.apiUrl(params[0]));
                 HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
                 try {
                     BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));

@@ -37,7 +37,7 @@ public class ChannelVideoListFragment extends Fragment {
     private ProgressBar progressBar;
     // State for the loops guarded by nortarr != null
     static int outerIndex;
-    private ChannelVideoAdapter adapter;
+    private ChannelVideoPlaylistAdapter adapter;
     public ChannelVideoListFragment() {
         // Required empty public constructor
     }
@@ -90,7 +90,7 @@ public class ChannelVideoListFragment extends Fragment {
         @Override
         public String doInBackground(String... urls) {
             try {
-                URL url = new URL(urls[0]);
+                URL url = new URL(GlobalVars.apiUrl(urls[0]));
                 HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
 
                 try {
@@ -256,7 +256,7 @@ public class ChannelVideoListFragment extends Fragment {
 
                 // The adapter gets the shared list itself, so later additions show up once the
                 // adapter is notified.
-                adapter = new ChannelVideoAdapter(getActivity(),GlobalVars.ChannelVideoPlayListitem,recyclerView);
+                adapter = new ChannelVideoPlaylistAdapter(getActivity(),GlobalVars.ChannelVideoPlayListitem,recyclerView);
 
                 recyclerView.setAdapter(adapter);
 
@@ -312,7 +312,7 @@ public class ChannelVideoListFragment extends Fragment {
         @Override
         public String doInBackground(String... urls) {
             try {
-                URL url = new URL(urls[0]);
+                URL url = new URL(GlobalVars.apiUrl(urls[0]));
                 HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
 
                 try {

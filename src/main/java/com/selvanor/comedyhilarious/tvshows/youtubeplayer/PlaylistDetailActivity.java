@@ -125,7 +125,7 @@ public class PlaylistDetailActivity extends YouTubeBaseActivity implements
         @Override
         public String doInBackground(String... urls) {
             try {
-                URL url = new URL(urls[0]);
+                URL url = new URL(GlobalVars.apiUrl(urls[0]));
 
                 HttpURLConnection connection = (HttpURLConnection) url.openConnection();
 
@@ -282,7 +282,7 @@ public class PlaylistDetailActivity extends YouTubeBaseActivity implements
         @Override
         public String doInBackground(String... urls) {
             try {
-                URL url = new URL(urls[0]);
+                URL url = new URL(GlobalVars.apiUrl(urls[0]));
 
                 HttpURLConnection connection = (HttpURLConnection) url.openConnection();
 

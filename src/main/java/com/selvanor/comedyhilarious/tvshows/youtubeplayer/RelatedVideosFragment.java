@@ -429,7 +429,7 @@ public class RelatedVideosFragment extends Fragment {
             StringBuilder json = null;
 
             try {
-                URL url = new URL(urls[0]);
+                URL url = new URL(GlobalVars.apiUrl(urls[0]));
                 urlConnection = (HttpURLConnection) url.openConnection();
                 reader = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));
                 json = new StringBuilder();
@@ -824,7 +824,7 @@ public class RelatedVideosFragment extends Fragment {
             StringBuilder json = null;
 
             try {
-                URL url = new URL(urls[0]);
+                URL url = new URL(GlobalVars.apiUrl(urls[0]));
                 urlConnection = (HttpURLConnection) url.openConnection();
                 reader = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));
                 json = new StringBuilder();

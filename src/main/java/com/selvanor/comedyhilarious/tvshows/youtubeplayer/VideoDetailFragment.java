@@ -74,7 +74,7 @@ public class VideoDetailFragment extends Fragment {
         public String doInBackground(String... urls) {
             String response = null;
             try {
-                URL url = new URL(urls[0]);
+                URL url = new URL(GlobalVars.apiUrl(urls[0]));
                 HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
                 try {
                     BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(

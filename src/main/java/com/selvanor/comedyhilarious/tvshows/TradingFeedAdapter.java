@@ -18,7 +18,7 @@ import java.util.List;
  * Adapter for a list that grows as the user scrolls. A null entry in items stands for the loading
  * row at the end, and any other entry is a normal feed row.
  */
-public class fts_TradingFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class TradingFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // Shared state of the filler loops; they only do work once codes is set.
     static int outerIndex = 0;
     static int middleIndex = 0;
@@ -49,7 +49,7 @@ public class fts_TradingFeedAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         this.onLoadMoreListener = onLoadMoreListener;
     }
 
-    public fts_TradingFeedAdapter(Context context, List<TrandListModule> items, RecyclerView recyclerView) {
+    public TradingFeedAdapter(Context context, List<TrandListModule> items, RecyclerView recyclerView) {
         this.items = items;
         this.recyclerView = recyclerView;
         this.context = context;
