@@ -1,12 +1,12 @@
-// Stand-in for Google Mobile Ads' AdView: an empty view with no ad server behind it, so no ad
-// ever loads and the screen goes on without one.
+// Stand-in for Google Mobile Ads' AdView: an empty frame with no ad server behind it, so no ad
+// ever loads, it takes no room, and the screen goes on without one.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.FrameLayout;
 
-public class AdView extends View {
+public class AdView extends FrameLayout {
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -7,7 +7,6 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.Toolbar;
 
-import com.selvanor.comedyhilarious.tvshows.Data.GlobalVars;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,8 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Test
-    public void opensWithToolbarDrawerAndFourTabs() {
-        GlobalVars.Youtube_Api_address = "http://127.0.0.1:9";
+    public void opensWithToolbarDrawerAndFourTabs() throws Exception {
+        Host.server();
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         assertNotNull(activity.findViewById(R.id.toolbar));
         assertNotNull((DrawerLayout) activity.findViewById(R.id.drawer_layout));

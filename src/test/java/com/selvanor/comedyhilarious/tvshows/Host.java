@@ -1,0 +1,109 @@
+package com.selvanor.comedyhilarious.tvshows;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.selvanor.comedyhilarious.tvshows.Data.GlobalVars;
+
+import org.robolectric.Robolectric;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import webapi.WebApiServer;
+
+/** What the tests share: the web API's replacement, and ways to wait, scroll and follow taps. */
+final class Host {
+    private static WebApiServer server;
+
+    private Host() {
+    }
+
+    /** Starts the replacement once, points the app at it and resets the search terms. */
+    static WebApiServer server() throws IOException {
+        if (server == null) {
+            server = WebApiServer.start(0);
+        }
+        GlobalVars.Youtube_Api_address = server.address();
+        GlobalVars.homesearch = "comedy+circus";
+        GlobalVars.Cahnnelquerykey = "Comedy+Circus+Hilarious+Performances";
+        GlobalVars.trending = "";
+        server.requests.clear();
+        return server;
+    }
+
+    /** Runs the main looper, as the host would, until the condition holds (at most 10 s). */
+    static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    static void idleFor(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    static RecyclerView list(View parent, int id) {
+        return (RecyclerView) parent.findViewById(id);
+    }
+
+    static int rows(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** Text of a view in the row at the position, laid out by the list. */
+    static String text(RecyclerView list, int position, int id) {
+        if (list.findViewHolderForAdapterPosition(position) == null) layOutTall(list);
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+
+    private static void layOutTall(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+    }
+
+    /** Scrolls to the last row, which makes an endless list ask for its next page. */
+    static void scrollToEnd(RecyclerView list) {
+        list.scrollToPosition(rows(list) - 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the row and returns the intent it started from the activity. */
+    static Intent tap(Activity activity, RecyclerView list, int position) {
+        text(list, position, R.id.title);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+}
