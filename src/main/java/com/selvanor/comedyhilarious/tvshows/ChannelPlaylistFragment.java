@@ -824,9 +824,9 @@ public class ChannelPlaylistFragment extends Fragment {
                     } catch (Exception e) {
                     }
                 }
-                // Only the progress bar is updated here. The adapter gets no change notification
-                // from this method for the appended rows.
                 progressBar.setVisibility(View.GONE);
+                adapter.notifyDataSetChanged();
+                adapter.setLoaded();
             }
         }
     }

@@ -684,7 +684,7 @@ public class TradingFragment extends Fragment {
                                     if (!GlobalVars.trending.equals(decodeString( 1662))) {
                                         apiUrl = decodeString( 1672) + GlobalVars.trending
                                                 + decodeString( 1682) + GlobalVars.Youtube_Api_key
-                                                + decodeString( 1692);
+                                                + decodeString( 1692) + "&pageToken=" + GlobalVars.SearchNextpageToken;
                                     } else {
 
                                         RegionRefreshTask timer_task = new RegionRefreshTask();

@@ -29,7 +29,11 @@ final class Host {
     private Host() {
     }
 
-    /** Starts the replacement once, points the app at it and resets the search terms. */
+    /**
+     * Starts the replacement once, points the app at it and resets the search terms. The trending
+     * term is set, so that no screen but the one testing it starts TradingFragment's region timer,
+     * whose task would run on into a later test.
+     */
     static WebApiServer server() throws IOException {
         if (server == null) {
             server = WebApiServer.start(0);
@@ -37,7 +41,7 @@ final class Host {
         GlobalVars.Youtube_Api_address = server.address();
         GlobalVars.homesearch = "comedy+circus";
         GlobalVars.Cahnnelquerykey = "Comedy+Circus+Hilarious+Performances";
-        GlobalVars.trending = "";
+        GlobalVars.trending = "comedy";
         server.requests.clear();
         return server;
     }
