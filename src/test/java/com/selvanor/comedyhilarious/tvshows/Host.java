@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -57,7 +58,7 @@ final class Host {
                 throw new AssertionError(e);
             }
         }
-        assertTrue("timed out", condition.getAsBoolean());
+        assertTrue("timed out; requests: " + server.requests, condition.getAsBoolean());
     }
 
     static void idleFor(int seconds) {
@@ -79,25 +80,27 @@ final class Host {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
-    /** Text of a view in the row at the position, laid out by the list. */
+    /**
+     * Text of a view in the row at the position, as the list shows it. A row not in sight is
+     * sought as a person would, by scrolling towards it, so a row the list was not told of
+     * stays unseen.
+     */
     static String text(RecyclerView list, int position, int id) {
-        if (list.findViewHolderForAdapterPosition(position) == null) layOutTall(list);
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
-    }
-
-    private static void layOutTall(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 4000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        for (int step = 0; step < 100 && list.findViewHolderForAdapterPosition(position) == null; step++) {
+            int first = ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition();
+            list.scrollBy(0, position < first ? -50 : 50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        assertTrue("row " + position + " is not shown", row != null);
+        return ((TextView) row.itemView.findViewById(id)).getText().toString();
     }
 
     /** Scrolls to the last row, which makes an endless list ask for its next page. */
     static void scrollToEnd(RecyclerView list) {
-        list.scrollToPosition(rows(list) - 1);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
-        shadowOf(Looper.getMainLooper()).idle();
+        list.scrollBy(0, 100000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     /** Taps the row and returns the intent it started from the activity. */

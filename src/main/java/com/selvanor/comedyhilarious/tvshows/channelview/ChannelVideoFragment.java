@@ -1073,6 +1073,7 @@ public class ChannelVideoFragment extends Fragment {
                     // extra full refreshes.
                     adapter.notifyDataSetChanged();
                 }
+                adapter.setLoaded();
 
 
             }

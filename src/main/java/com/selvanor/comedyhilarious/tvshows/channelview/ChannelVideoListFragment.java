@@ -422,8 +422,9 @@ public class ChannelVideoListFragment extends Fragment {
                     ChannelVideoPlayDataListitem datalist = new ChannelVideoPlayDataListitem(st.getid(), st.getsnippet().getdescription(), st.getsnippet().getpublishedAt(), st.getsnippet().getchannelId(), st.getsnippet().gettitle(), st.getsnippet().getchannelTitle(), st.getsnippet().getthumbnails().getdefualtimage().getthumimage());
                     GlobalVars.ChannelVideoPlayListitem.add(datalist);
                 }
-                // Rows are only appended here. No adapter notify call is made in this task.
                 progressBar.setVisibility(View.GONE);
+                adapter.notifyDataSetChanged();
+                adapter.setLoaded();
             }
         }
     }

@@ -1,0 +1,123 @@
+package com.selvanor.comedyhilarious.tvshows;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.selvanor.comedyhilarious.tvshows.Data.GlobalVars;
+import com.selvanor.comedyhilarious.tvshows.channelview.ChannelHomeFragment;
+import com.selvanor.comedyhilarious.tvshows.channelview.ChannelVideoFragment;
+import com.selvanor.comedyhilarious.tvshows.channelview.ChannelVideoListFragment;
+import com.selvanor.comedyhilarious.tvshows.youtubeplayer.PlaylistDetailActivity;
+import com.selvanor.comedyhilarious.tvshows.youtubeplayer.YouTubePlayerActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+/** The channel screen, opened as the app opens it: from a row of the Home tab. */
+@RunWith(RobolectricTestRunner.class)
+public class ChannelScreenTest {
+    private ChannelActivity channel;
+
+    @Before
+    public void setUp() throws Exception {
+        Host.server();
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        RecyclerView home = Host.list(Host.fragment(main, HomeFragment.class).view, R.id.recycler_view);
+        Host.waitFor(() -> Host.rows(home) > 0);
+        channel = Host.start(ChannelActivity.class, Host.tap(main, home, 1));
+    }
+
+    private RecyclerView tab(Class<? extends android.support.v4.app.Fragment> type, int position) {
+        ((TabLayout) channel.findViewById(R.id.tablayout)).getTabAt(position).select();
+        Host.idleFor(1);
+        final RecyclerView list = Host.list(Host.fragment(channel, type).getView(), R.id.recycler_view);
+        Host.waitFor(() -> Host.rows(list) > 0);
+        return list;
+    }
+
+    private String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void showsTheTitleAndThreeTabs() {
+        assertEquals("Comedy Circus Classics", text(channel.getWindow().getDecorView(), R.id.title_channel));
+        assertEquals(3, ((TabLayout) channel.findViewById(R.id.tablayout)).getTabCount());
+    }
+
+    @Test
+    public void aboutTabShowsTheChannelsDetails() {
+        final View about = Host.fragment(channel, ChannelHomeFragment.class).getView();
+        Host.waitFor(() -> about.findViewById(R.id.lay2).getVisibility() == View.VISIBLE);
+        assertEquals("The best comedy circus acts, sketches and finales from every season.", text(about, R.id.title_desc));
+        assertTrue(text(about, R.id.subscribe), text(about, R.id.subscribe).replaceAll("[^0-9]", "").startsWith("125"));
+        assertTrue(text(about, R.id.viewscount), text(about, R.id.viewscount).replaceAll("[^0-9]", "").startsWith("380"));
+        assertTrue(text(about, R.id.timedata), text(about, R.id.timedata).contains("2012-04-10"));
+    }
+
+    @Test
+    public void videosTabPagesAndOpensVideosAndPlaylists() {
+        RecyclerView list = tab(ChannelVideoFragment.class, 1);
+        assertEquals("Comedy Circus Finales", Host.text(list, 0, R.id.title));
+        assertEquals("Comedy Circus Grand Finale", Host.text(list, 1, R.id.title));
+        String[] pageStarts = {"Hilarious Magician Act", "Best Jugglers Sketch"};
+        for (int page = 1; page <= 2; page++) {
+            int first = 3 * page;
+            Host.scrollToEnd(list);
+            Host.idleFor(5);
+            Host.waitFor(() -> GlobalVars.ChannelVideoListitem.size() > first && GlobalVars.ChannelVideoListitem.get(first) != null);
+            assertEquals(pageStarts[page - 1], Host.text(list, first, R.id.title));
+        }
+        Intent video = Host.tap(channel, list, 1);
+        ShadowLog.clear();
+        Host.start(YouTubePlayerActivity.class, video);
+        Host.idleFor(1);
+        assertTrue(ShadowLog.getLogsForTag("YouTubePlayer").toString().contains("cueVideo vCC01"));
+        Intent playlist = Host.tap(channel, list, 0);
+        assertEquals("PLccfinales", Host.start(PlaylistDetailActivity.class, playlist).VIDEO_ID);
+    }
+
+    @Test
+    public void playlistsTabPagesAndOpensAPlaylist() {
+        RecyclerView list = tab(ChannelVideoListFragment.class, 2);
+        assertEquals("Comedy Circus Finales", Host.text(list, 0, R.id.title));
+        String[] pageStarts = {"Comedy Circus Auditions and Performances", "Season One"};
+        for (int page = 1; page <= 2; page++) {
+            int first = 3 * page;
+            Host.scrollToEnd(list);
+            Host.idleFor(5);
+            Host.waitFor(() -> GlobalVars.ChannelVideoPlayListitem.size() > first && GlobalVars.ChannelVideoPlayListitem.get(first) != null);
+            assertEquals(pageStarts[page - 1], Host.text(list, first, R.id.title));
+        }
+        Intent playlist = Host.tap(channel, list, 1);
+        assertEquals("PLcchilarious", Host.start(PlaylistDetailActivity.class, playlist).VIDEO_ID);
+    }
+
+    @Test
+    public void subscribeSavesTheChannelAndTheSnackbarRemovesIt() {
+        SavedListsStore store = new SavedListsStore();
+        store.saveChannels(channel, new java.util.ArrayList<>());
+        channel.findViewById(R.id.fab).performClick();
+        assertEquals("UCcomedycircus", store.loadChannels(channel).get(0).getchannelId());
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        main.tabLayout.getTabAt(3).select();
+        Host.idleFor(1);
+        RecyclerView subscribed = Host.list(Host.fragment(main, SubscribeChannelFragment.class).getView(), R.id.recycler_view);
+        assertEquals("Comedy Circus Classics", Host.text(subscribed, 0, R.id.title));
+
+        channel.findViewById(R.id.fab).performClick();
+        Host.idleFor(1);
+        channel.getWindow().getDecorView().findViewById(R.id.snackbar_action).performClick();
+        assertEquals(0, store.loadChannels(channel).size());
+    }
+}
