@@ -97,7 +97,10 @@ public class WebApiServer {
         }
     }
 
-    /** Channels, videos and playlists matching q (ranked by words matched, or by date). */
+    /**
+     * Channels, videos and playlists matching q, or videos related to one (sharing words of its
+     * title, or its channel), ranked by what they share or ordered by date.
+     */
     private JsonObject search(Map<String, String> params, String base) throws ApiError {
         Set<String> kinds = new LinkedHashSet<>(Arrays.asList(params.getOrDefault("type", "video,playlist").split(",")));
         List<String> words = words(params.get("q"));
@@ -117,7 +120,7 @@ public class WebApiServer {
         for (Entry e : found) {
             e.score = words.isEmpty() ? 1 : matches(words, e.item.title + " " + e.item.description);
             if (related != null) {
-                e.score = e.item == related ? 0 : matches(words(related.title), e.item.title)
+                e.score = e.item == related ? 0 : matches(words(related.title), e.item.title + " " + e.item.description)
                         + (e.channelId.equals(related.channelId) ? 1 : 0);
             }
             if (e.score > 0 && (channelId == null || channelId.equals(e.channelId))) kept.add(e);

@@ -249,7 +249,7 @@ public class PlaylistDetailActivity extends YouTubeBaseActivity implements
                                     // A null token means the last page has been reached, so no
                                     // further request is made.
                                     if (GlobalVars.PlaylistvideolistNextpageToken != null) {
-                                        playlistUrl = decodeString(1484) + VIDEO_ID + decodeString(1492);
+                                        playlistUrl = decodeString(1484) + VIDEO_ID + decodeString(1492) + "&pageToken=" + GlobalVars.PlaylistvideolistNextpageToken;
                                         new NextPageLoader().execute(playlistUrl);
                                     }
 

@@ -1030,6 +1030,7 @@ public class RelatedVideosFragment extends Fragment {
                     // by FirstPageTask.
                     adapter.notifyDataSetChanged();
                 }
+                adapter.setLoaded();
 
             }
         }
