@@ -70,14 +70,8 @@ public class ChannelScreenTest {
         RecyclerView list = tab(ChannelVideoFragment.class, 1);
         assertEquals("Comedy Circus Finales", Host.text(list, 0, R.id.title));
         assertEquals("Comedy Circus Grand Finale", Host.text(list, 1, R.id.title));
-        String[] pageStarts = {"Hilarious Magician Act", "Best Jugglers Sketch"};
-        for (int page = 1; page <= 2; page++) {
-            int first = 3 * page;
-            Host.scrollToEnd(list);
-            Host.idleFor(5);
-            Host.waitFor(() -> GlobalVars.ChannelVideoListitem.size() > first && GlobalVars.ChannelVideoListitem.get(first) != null);
-            assertEquals(pageStarts[page - 1], Host.text(list, first, R.id.title));
-        }
+        assertEquals("Hilarious Magician Act", Host.nextPage(list, () -> GlobalVars.ChannelVideoListitem, 3));
+        assertEquals("Best Jugglers Sketch", Host.nextPage(list, () -> GlobalVars.ChannelVideoListitem, 6));
         Intent video = Host.tap(channel, list, 1);
         ShadowLog.clear();
         Host.start(YouTubePlayerActivity.class, video);
@@ -91,14 +85,8 @@ public class ChannelScreenTest {
     public void playlistsTabPagesAndOpensAPlaylist() {
         RecyclerView list = tab(ChannelVideoListFragment.class, 2);
         assertEquals("Comedy Circus Finales", Host.text(list, 0, R.id.title));
-        String[] pageStarts = {"Comedy Circus Auditions and Performances", "Season One"};
-        for (int page = 1; page <= 2; page++) {
-            int first = 3 * page;
-            Host.scrollToEnd(list);
-            Host.idleFor(5);
-            Host.waitFor(() -> GlobalVars.ChannelVideoPlayListitem.size() > first && GlobalVars.ChannelVideoPlayListitem.get(first) != null);
-            assertEquals(pageStarts[page - 1], Host.text(list, first, R.id.title));
-        }
+        assertEquals("Comedy Circus Auditions and Performances", Host.nextPage(list, () -> GlobalVars.ChannelVideoPlayListitem, 3));
+        assertEquals("Season One", Host.nextPage(list, () -> GlobalVars.ChannelVideoPlayListitem, 6));
         Intent playlist = Host.tap(channel, list, 1);
         assertEquals("PLcchilarious", Host.start(PlaylistDetailActivity.class, playlist).VIDEO_ID);
     }

@@ -19,7 +19,9 @@ import org.robolectric.Robolectric;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import webapi.WebApiServer;
 
@@ -101,6 +103,17 @@ final class Host {
     static void scrollToEnd(RecyclerView list) {
         list.scrollBy(0, 100000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /**
+     * Scrolls to the end, lets the app's delay before a next page pass, waits until the row at
+     * first has come into the app's list and returns its title as the list shows it.
+     */
+    static String nextPage(RecyclerView list, Supplier<? extends List<?>> items, int first) {
+        scrollToEnd(list);
+        idleFor(5);
+        waitFor(() -> items.get().size() > first && items.get().get(first) != null);
+        return text(list, first, R.id.title);
     }
 
     /** Taps the row and returns the intent it started from the activity. */

@@ -73,14 +73,8 @@ public class MainScreenTest {
         assertEquals("Hilarious Circus Performances", Host.text(list, 0, R.id.title));
         assertEquals("Comedy Circus Classics", Host.text(list, 0, R.id.channtitle));
         assertEquals("Comedy Circus Auditions and Performances", Host.text(list, 2, R.id.title));
-        Host.scrollToEnd(list);
-        Host.idleFor(5);
-        Host.waitFor(() -> GlobalVars.tabfragmentPlaylist.size() > 3 && GlobalVars.tabfragmentPlaylist.get(3) != null);
-        assertEquals("Comedy Circus Finales", Host.text(list, 3, R.id.title));
-        Host.scrollToEnd(list);
-        Host.idleFor(5);
-        Host.waitFor(() -> GlobalVars.tabfragmentPlaylist.size() > 6 && GlobalVars.tabfragmentPlaylist.get(6) != null);
-        assertEquals("Hilarious Stand-up Nights", Host.text(list, 6, R.id.title));
+        assertEquals("Comedy Circus Finales", Host.nextPage(list, () -> GlobalVars.tabfragmentPlaylist, 3));
+        assertEquals("Hilarious Stand-up Nights", Host.nextPage(list, () -> GlobalVars.tabfragmentPlaylist, 6));
         Intent intent = Host.tap(activity, list, 0);
         PlaylistDetailActivity playlist = Host.start(PlaylistDetailActivity.class, intent);
         assertEquals("PLcchilarious", playlist.VIDEO_ID);
@@ -92,10 +86,7 @@ public class MainScreenTest {
         Host.waitFor(() -> Host.rows(list) > 0);
         assertEquals("Comedy Circus Grand Finale", Host.text(list, 0, R.id.title));
         assertEquals("Comedy Circus Classics", Host.text(list, 0, R.id.channtitle));
-        Host.scrollToEnd(list);
-        Host.idleFor(5);
-        Host.waitFor(() -> GlobalVars.SearchTradinglist.size() > 3 && GlobalVars.SearchTradinglist.get(3) != null);
-        assertEquals("Tightrope Comedy Walk", Host.text(list, 3, R.id.title));
+        assertEquals("Tightrope Comedy Walk", Host.nextPage(list, () -> GlobalVars.SearchTradinglist, 3));
         Intent intent = Host.tap(activity, list, 0);
         ShadowLog.clear();
         Host.start(YouTubePlayerActivity.class, intent);
@@ -112,10 +103,7 @@ public class MainScreenTest {
         assertTrue(Host.text(list, 0, R.id.Viewcount).contains("9"));
         assertTrue(Host.text(list, 0, R.id.txtduration).contains("42"));
         assertEquals("Hilarious Magician Act", Host.text(list, 1, R.id.title));
-        Host.scrollToEnd(list);
-        Host.idleFor(5);
-        Host.waitFor(() -> GlobalVars.Tradinglist.size() > 3 && GlobalVars.Tradinglist.get(3) != null);
-        assertEquals("Hilarious Night Live Part 1", Host.text(list, 3, R.id.title));
+        assertEquals("Hilarious Night Live Part 1", Host.nextPage(list, () -> GlobalVars.Tradinglist, 3));
     }
 
     @Test

@@ -82,14 +82,8 @@ public class PlayerScreensTest {
         YouTubePlayerActivity player = openPlayer();
         RecyclerView list = relatedTab(player);
         assertEquals("Hilarious Magician Act", Host.text(list, 0, R.id.title));
-        String[] pageStarts = {"Acrobats Try Stand-up", "Tightrope Comedy Walk"};
-        for (int page = 1; page <= 2; page++) {
-            int first = 3 * page;
-            Host.scrollToEnd(list);
-            Host.idleFor(5);
-            Host.waitFor(() -> GlobalVars.RelatedVideolist.size() > first && GlobalVars.RelatedVideolist.get(first) != null);
-            assertEquals(pageStarts[page - 1], Host.text(list, first, R.id.title));
-        }
+        assertEquals("Acrobats Try Stand-up", Host.nextPage(list, () -> GlobalVars.RelatedVideolist, 3));
+        assertEquals("Tightrope Comedy Walk", Host.nextPage(list, () -> GlobalVars.RelatedVideolist, 6));
         ShadowLog.clear();
         YoutubeVideoActivity other = Host.start(YoutubeVideoActivity.class, Host.tap(player, list, 0));
         cued("cueVideo vCC02");
@@ -123,10 +117,7 @@ public class PlayerScreensTest {
         RecyclerView list = Host.list(playlist.getWindow().getDecorView(), R.id.recycler_view_playlist);
         Host.waitFor(() -> Host.rows(list) > 0);
         assertEquals("Hilarious Magician Act", Host.text(list, 0, R.id.title));
-        Host.scrollToEnd(list);
-        Host.idleFor(5);
-        Host.waitFor(() -> GlobalVars.PlayListitemvideolist.size() > 3 && GlobalVars.PlayListitemvideolist.get(3) != null);
-        assertEquals("Lion Tamer Bloopers", Host.text(list, 3, R.id.title));
+        assertEquals("Lion Tamer Bloopers", Host.nextPage(list, () -> GlobalVars.PlayListitemvideolist, 3));
         ShadowLog.clear();
         Host.start(YouTubePlayerActivity.class, Host.tap(playlist, list, 1));
         cued("cueVideo vCC05");
