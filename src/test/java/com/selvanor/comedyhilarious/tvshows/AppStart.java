@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.selvanor.comedyhilarious.tvshows.Data.GlobalVars;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,6 +16,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+
+import webapi.WebApiServer;
 
 /**
  * Starts the app in its host: starts the web API's replacement and points the app at it, launches
@@ -26,7 +29,7 @@ import java.io.FileOutputStream;
 public class AppStart {
     @Test
     public void start() throws Exception {
-        Host.server();
+        GlobalVars.Youtube_Api_address = WebApiServer.start(0).address();
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         activity.tabLayout.getTabAt(1).select();
         final RecyclerView list = Host.list(Host.fragment(activity, HomeFragment.class).view, R.id.recycler_view);

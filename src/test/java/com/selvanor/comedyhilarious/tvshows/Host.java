@@ -60,7 +60,9 @@ final class Host {
                 throw new AssertionError(e);
             }
         }
-        assertTrue("timed out; requests: " + server.requests, condition.getAsBoolean());
+        if (!condition.getAsBoolean()) {
+            throw new AssertionError("timed out; requests: " + (server == null ? "none" : server.requests));
+        }
     }
 
     static void idleFor(int seconds) {
