@@ -19,7 +19,8 @@ import java.util.List;
 
 /**
  * Adapter for an endless list: a null entry in items is shown as a loading row, and reaching the
- * end of the list asks the listener for more.
+ * end of the list asks the listener for more. It serves a channel's videos (ChannelVideoViewHolder
+ * rows) or, built with a FavList list, the saved favourites (VideoItemViewHolder rows).
  */
 public class ChannelVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
