@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import webapi.WebApiServer;
 
@@ -43,6 +44,26 @@ public class HomeFragmentTest {
         assertEquals("Laugh Factory Shorts", Host.text(list, 2, R.id.title));
         assertEquals("IN", activity.getSharedPreferences(HomeFragment.PREFS_NAME, 0)
                 .getString(HomeFragment.REGION_CODE_KEY, null));
+    }
+
+    @Test
+    public void aRegionKeptEarlierWinsOverTheAnswers() {
+        RuntimeEnvironment.getApplication().getSharedPreferences(HomeFragment.PREFS_NAME, 0).edit()
+                .putString(HomeFragment.REGION_CODE_KEY, "US").commit();
+        homeList();
+        assertEquals("US", GlobalVars.regionCode);
+    }
+
+    @Test
+    public void aFailedFetchLeavesTheListEmpty() throws InterruptedException {
+        GlobalVars.Youtube_Api_address = "http://127.0.0.1:1";
+        activity = Robolectric.setupActivity(MainActivity.class);
+        // A refused connection fails at once; give the fetch task time to hand back its null.
+        Thread.sleep(1000);
+        Host.idleFor(1);
+        RecyclerView list = Host.list(Host.fragment(activity, HomeFragment.class).view, R.id.recycler_view);
+        assertEquals(0, Host.rows(list));
+        assertEquals(View.VISIBLE, Host.fragment(activity, HomeFragment.class).view.findViewById(R.id.progressBar).getVisibility());
     }
 
     @Test
