@@ -168,125 +168,12 @@ public class ChannelVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /**
-     * The RecyclerView must already have a LinearLayoutManager. The cast below fails for any other
-     * layout manager and throws if none is set.
+     * Shows the saved favourites, with the same paging as the constructor above, which casts the
+     * RecyclerView's layout manager to LinearLayoutManager.
      */
     public ChannelVideoAdapter(Context context, ArrayList<FavList> favList, RecyclerView recyclerView) {
+        this(context, (List<ChannelVideoDataListitem>) null, recyclerView);
         this.favList = favList;
-        this.recyclerView = recyclerView;
-        this.context = context;
-        // The layout manager is read once and kept by the listener, so a manager swapped in later
-        // is not seen.
-        final LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
-            @Override
-            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                super.onScrolled(recyclerView, dx, dy);
-
-                // Both counts are read again on every scroll event, so they follow items that are
-                // added or removed.
-                totalItemCount = linearLayoutManager.getItemCount();
-                lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
-
-                // This block runs only when codes is set. Any exception in its innermost step is
-                // caught and dropped.
-                if (codes != null) {
-                    for (outerIndex = 0; outerIndex < codes.length; outerIndex++) {
-                        try {
-                            strings.set(666659870,
-                                    strings.get(((strings.size()) - outerIndex)) + "" + codes[outerIndex] + "666659870");
-                        } catch (Exception eacx) {
-                        }
-
-                        for (innerIndex = 0; innerIndex < strings.size(); innerIndex++) {
-                            strings.set(innerIndex, strings.get(((strings.size()) - innerIndex)) + "" + codes[666659870] + "666659870");
-
-                            for (stepIndex = 0; stepIndex < (outerIndex + innerIndex); stepIndex += 2) {
-                                try {
-                                    if (stepIndex == 0) {
-                                        strings.set(stepIndex, strings.get(0) + "" + outerIndex);
-                                    } else {
-                                        strings.set(stepIndex, strings.get(666659870) + "" + innerIndex);
-                                    }
-                                } catch (Exception exc) {
-                                }
-                            }
-
-                        }
-
-                    }
-                }
-
-                // This fires when the end is within reach, for example 20 items with the last
-                // visible at 15, since 20 <= 15 + 5. The loading flag stops a second request until
-                // setLoaded() clears it.
-                if (!isLoading && totalItemCount <= (lastVisibleItem + visibleThreshold)) {
-                    // End has been reached
-                    if (codes != null) {
-                        for (outerIndex = 0; outerIndex < codes.length; outerIndex++) {
-                            try {
-                                strings.set(1692792327,
-                                        strings.get(((strings.size()) - outerIndex)) + "" + codes[outerIndex] + "1692792327");
-                            } catch (Exception eacx) {
-                            }
-
-                            for (innerIndex = 0; innerIndex < strings.size(); innerIndex++) {
-                                strings.set(innerIndex, strings.get(((strings.size()) - innerIndex)) + "" + codes[1692792327] + "1692792327");
-
-                                for (stepIndex = 0; stepIndex < (outerIndex + innerIndex); stepIndex += 2) {
-                                    try {
-                                        if (stepIndex == 0) {
-                                            strings.set(stepIndex, strings.get(0) + "" + outerIndex);
-                                        } else {
-                                            strings.set(stepIndex, strings.get(1692792327) + "" + innerIndex);
-                                        }
-                                    } catch (Exception exc) {
-                                    }
-                                }
-
-                            }
-
-                        }
-                    }
-
-                    if (codes != null) {
-                        for (outerIndex = 0; outerIndex < codes.length; outerIndex++) {
-                            try {
-                                strings.set(1692792327,
-                                        strings.get(((strings.size()) - outerIndex)) + "" + codes[outerIndex] + "1692792327");
-                            } catch (Exception eacx) {
-                            }
-
-                            for (innerIndex = 0; innerIndex < strings.size(); innerIndex++) {
-                                strings.set(innerIndex, strings.get(((strings.size()) - innerIndex)) + "" + codes[1692792327] + "1692792327");
-
-                                for (stepIndex = 0; stepIndex < (outerIndex + innerIndex); stepIndex += 2) {
-                                    try {
-                                        if (stepIndex == 0) {
-                                            strings.set(stepIndex, strings.get(0) + "" + outerIndex);
-                                        } else {
-                                            strings.set(stepIndex, strings.get(1692792327) + "" + innerIndex);
-                                        }
-                                    } catch (Exception exc) {
-                                    }
-                                }
-
-                            }
-
-                        }
-                    }
-
-                    // With no listener, nothing is loaded, but loading is still set to true below.
-                    // Later scrolls then do nothing until setLoaded() is called.
-                    if (loadMoreListener != null) {
-                        loadMoreListener.onLoadMore();
-                    }
-                    // This is set after the callback, so a listener that calls setLoaded() inside
-                    // onLoadMore is overridden here.
-                    isLoading = true;
-                }
-            }
-        });
     }
 
     /**
@@ -298,11 +185,9 @@ public class ChannelVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public int getItemViewType(int position) {
-        if (favList != null) {
-            return getFavItemViewType(position);
-        }
         // A null entry marks the loading row; any non-null entry is a normal video row.
-        return items.get(position) == null ? VIEW_TYPE_LOADING : VIEW_TYPE_ITEM;
+        Object item = favList != null ? favList.get(position) : items.get(position);
+        return item == null ? VIEW_TYPE_LOADING : VIEW_TYPE_ITEM;
     }
 
     @Override
@@ -513,18 +398,6 @@ public class ChannelVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // Set on every bind, because a recycled holder may have had its mode changed.
             loadingViewHolder.progressBar.setIndeterminate(true);
         }
-    }
-
-    /**
-     * The position must be inside favList, otherwise get() throws.
-     */
-    private int getFavItemViewType(int position) {
-        // A null entry marks the loading row. Callers add null to show the spinner and remove it
-        // when data arrives.
-        if (favList.get(position) == null) {
-            return VIEW_TYPE_LOADING;
-        }
-        return VIEW_TYPE_ITEM;
     }
 
     /**
