@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.selvanor.comedyhilarious.tvshows.Data.GlobalVars;
 import com.selvanor.comedyhilarious.tvshows.channelview.ChannelHomeFragment;
@@ -45,13 +44,9 @@ public class ChannelScreenTest {
         return list;
     }
 
-    private String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void showsTheTitleAndThreeTabs() {
-        assertEquals("Comedy Circus Classics", text(channel.getWindow().getDecorView(), R.id.title_channel));
+        assertEquals("Comedy Circus Classics", Host.text(channel.getWindow().getDecorView(), R.id.title_channel));
         assertEquals(3, ((TabLayout) channel.findViewById(R.id.tablayout)).getTabCount());
     }
 
@@ -59,10 +54,10 @@ public class ChannelScreenTest {
     public void aboutTabShowsTheChannelsDetails() {
         final View about = Host.fragment(channel, ChannelHomeFragment.class).getView();
         Host.waitFor(() -> about.findViewById(R.id.lay2).getVisibility() == View.VISIBLE);
-        assertEquals("The best comedy circus acts, sketches and finales from every season.", text(about, R.id.title_desc));
-        assertTrue(text(about, R.id.subscribe), text(about, R.id.subscribe).replaceAll("[^0-9]", "").startsWith("125"));
-        assertTrue(text(about, R.id.viewscount), text(about, R.id.viewscount).replaceAll("[^0-9]", "").startsWith("380"));
-        assertTrue(text(about, R.id.timedata), text(about, R.id.timedata).contains("2012-04-10"));
+        assertEquals("The best comedy circus acts, sketches and finales from every season.", Host.text(about, R.id.title_desc));
+        assertTrue(Host.text(about, R.id.subscribe), Host.text(about, R.id.subscribe).replaceAll("[^0-9]", "").startsWith("125"));
+        assertTrue(Host.text(about, R.id.viewscount), Host.text(about, R.id.viewscount).replaceAll("[^0-9]", "").startsWith("380"));
+        assertTrue(Host.text(about, R.id.timedata), Host.text(about, R.id.timedata).contains("2012-04-10"));
     }
 
     @Test

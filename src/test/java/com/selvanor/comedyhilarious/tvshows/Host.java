@@ -101,6 +101,11 @@ final class Host {
         return ((TextView) row.itemView.findViewById(id)).getText().toString();
     }
 
+    /** Text of the TextView with this id under the parent. */
+    static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
     /** Scrolls to the last row, which makes an endless list ask for its next page. */
     static void scrollToEnd(RecyclerView list) {
         list.scrollBy(0, 100000);

@@ -10,7 +10,6 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.ImageButton;
-import android.widget.TextView;
 
 import com.selvanor.comedyhilarious.tvshows.Data.GlobalVars;
 import com.selvanor.comedyhilarious.tvshows.youtubeplayer.PlaylistDetailActivity;
@@ -47,10 +46,6 @@ public class PlayerScreensTest {
         return Host.start(YouTubePlayerActivity.class, Host.tap(main, trending, 0));
     }
 
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
     private static void cued(String what) {
         Host.idleFor(1);
         assertTrue(ShadowLog.getLogsForTag("YouTubePlayer").toString().contains(what));
@@ -61,12 +56,12 @@ public class PlayerScreensTest {
         YouTubePlayerActivity player = openPlayer();
         cued("cueVideo vCC01");
         final View details = Host.fragment(player, VideoDetailFragment.class).getView();
-        Host.waitFor(() -> text(details, R.id.title_vid).length() > 0);
-        assertEquals("Comedy Circus Grand Finale", text(details, R.id.title_vid));
-        assertTrue(text(details, R.id.like_count), text(details, R.id.like_count).replaceAll("[^0-9]", "").startsWith("210"));
-        assertTrue(text(details, R.id.dlike_count), text(details, R.id.dlike_count).replaceAll("[^0-9]", "").startsWith("31"));
-        assertTrue(text(details, R.id.view_count), text(details, R.id.view_count).replaceAll("[^0-9]", "").startsWith("98"));
-        assertEquals("The grand finale of the comedy circus season with every team on stage.", text(details, R.id.desc_text));
+        Host.waitFor(() -> Host.text(details, R.id.title_vid).length() > 0);
+        assertEquals("Comedy Circus Grand Finale", Host.text(details, R.id.title_vid));
+        assertTrue(Host.text(details, R.id.like_count), Host.text(details, R.id.like_count).replaceAll("[^0-9]", "").startsWith("210"));
+        assertTrue(Host.text(details, R.id.dlike_count), Host.text(details, R.id.dlike_count).replaceAll("[^0-9]", "").startsWith("31"));
+        assertTrue(Host.text(details, R.id.view_count), Host.text(details, R.id.view_count).replaceAll("[^0-9]", "").startsWith("98"));
+        assertEquals("The grand finale of the comedy circus season with every team on stage.", Host.text(details, R.id.desc_text));
     }
 
     private static RecyclerView relatedTab(FragmentActivity player) {
