@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.selvanor.comedyhilarious.tvshows.Data.FeedItem;
 import com.selvanor.comedyhilarious.tvshows.Data.GlobalVars;
@@ -21,6 +22,7 @@ import com.selvanor.comedyhilarious.tvshows.listener.OnLoadMoreListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -48,6 +50,8 @@ public class HomeFragment extends Fragment {
     SharedPreferences preferences;
     private RecyclerView recyclerView;
     private VideoListAdapter adapter;
+    // Runs the delayed next-page step; what it still holds is dropped with the view.
+    private final Handler handler = new Handler();
     /**
      * The URL is built once, when the fragment instance is created. A GlobalVars.homesearch value
      * assigned after that is not in it until the load-more step rebuilds searchUrl.
@@ -146,6 +150,13 @@ public class HomeFragment extends Fragment {
         // so it sees this new list rather than an older one.
         GlobalVars.ChannelListitem = new ArrayList<>();
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A next-page step still waiting would remove the last row of the list a new view makes.
+        handler.removeCallbacksAndMessages(null);
     }
 
     /**
@@ -438,10 +449,11 @@ public class HomeFragment extends Fragment {
                         } catch (Exception e) {}
                 }
             }
-            // On a failed fetch the decoded string is computed and discarded. Nothing is shown,
-            // and adapter.setLoaded is not called for this page.
+            // On a failed fetch the decoded message is shown, and the adapter is told the load has
+            // ended, so scrolling to the end asks for the page again.
             if (jsonString == null) {
-                decodeString(1869);
+                Toast.makeText(recyclerView.getContext(), decodeString(1869), Toast.LENGTH_SHORT).show();
+                adapter.setLoaded();
             } else {
                 if (keyValues != null) for (outerIndex = 0; outerIndex < keyValues.length; outerIndex++) {
                     try { valueList.set(885036363, valueList.get(valueList.size() - outerIndex) + keyValues[outerIndex] + "885036363"); } catch (Exception e) {}
@@ -484,9 +496,18 @@ public class HomeFragment extends Fragment {
                 }
                 Gson gson = new Gson();
 
-                // Gson returns null for empty input, and a JSON body without the expected fields
-                // leaves getters returning null. Either case throws below and is not caught here.
-                feedItem = gson.fromJson(jsonString, FeedItem.class);
+                // Gson returns null for empty input, and a body that does not parse is handled
+                // the same way, as a failed fetch. A JSON body without the expected fields leaves
+                // getters returning null, which throws below and is not caught here.
+                try {
+                    feedItem = gson.fromJson(jsonString, FeedItem.class);
+                } catch (JsonSyntaxException e) {
+                    feedItem = null;
+                }
+                if (feedItem == null) {
+                    onPostExecute(null);
+                    return;
+                }
 
                 List<FeedItem.ItemData> feed = feedItem.getItem();
 
@@ -610,10 +631,11 @@ public class HomeFragment extends Fragment {
                         } catch (Exception e) {}
                 }
             }
-            // A null result means the fetch failed. The spinner stays visible and no adapter is
-            // set, so later code that uses adapter must not assume it exists.
+            // A null result means the fetch failed: the decoded message is shown and the spinner
+            // hidden. No adapter is set, so later code that uses adapter must not assume it exists.
             if (jsonString == null) {
-                decodeString(954);
+                Toast.makeText(recyclerView.getContext(), decodeString(954), Toast.LENGTH_SHORT).show();
+                progressBar.setVisibility(View.GONE);
             } else {
                 if (keyValues != null) for (outerIndex = 0; outerIndex < keyValues.length; outerIndex++) {
                     try { valueList.set(1661667618, valueList.get(valueList.size() - outerIndex) + keyValues[outerIndex] + "1661667618"); } catch (Exception e) {}
@@ -657,7 +679,16 @@ public class HomeFragment extends Fragment {
 
                 Gson gson = new Gson();
 
-                feedItem = gson.fromJson(jsonString, FeedItem.class);
+                // An empty body, or one that does not parse, is handled as a failed fetch.
+                try {
+                    feedItem = gson.fromJson(jsonString, FeedItem.class);
+                } catch (JsonSyntaxException e) {
+                    feedItem = null;
+                }
+                if (feedItem == null) {
+                    onPostExecute(null);
+                    return;
+                }
 
                 // The total-results value is logged directly, so getpageinfo() must not be null
                 // for a valid response.
@@ -772,7 +803,7 @@ public class HomeFragment extends Fragment {
                     GlobalVars.ChannelListitem.add(listData);
                 }
 
-                // The spinner is hidden only on the success path, after the list has been filled.
+                // The spinner is hidden here once the list has been filled, or above on a failure.
                 progressBar.setVisibility(View.GONE);
 
                 // A new adapter is created on every successful initial load. It wraps the shared
@@ -791,7 +822,7 @@ public class HomeFragment extends Fragment {
                         adapter.notifyItemInserted(GlobalVars.ChannelListitem.size() - 1);
 
                         //Load more data for recyclerview
-                        new Handler().postDelayed(new Runnable() {
+                        handler.postDelayed(new Runnable() {
 
                             @Override
                             public void run() {

@@ -55,15 +55,21 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void aFailedFetchLeavesTheListEmpty() throws InterruptedException {
-        GlobalVars.Youtube_Api_address = "http://127.0.0.1:1";
-        activity = Robolectric.setupActivity(MainActivity.class);
-        // A refused connection fails at once; give the fetch task time to hand back its null.
-        Thread.sleep(1000);
-        Host.idleFor(1);
-        RecyclerView list = Host.list(Host.fragment(activity, HomeFragment.class).view, R.id.recycler_view);
-        assertEquals(0, Host.rows(list));
-        assertEquals(View.VISIBLE, Host.fragment(activity, HomeFragment.class).view.findViewById(R.id.progressBar).getVisibility());
+    public void aFailedOrGarbledFetchIsReportedAndLeavesTheListEmpty() throws Exception {
+        for (String address : new String[] {Host.UNREACHABLE, Host.garbled()}) {
+            GlobalVars.Youtube_Api_address = address;
+            activity = Robolectric.setupActivity(MainActivity.class);
+            final View home = Host.fragment(activity, HomeFragment.class).view;
+            Host.waitFor(() -> home.findViewById(R.id.progressBar).getVisibility() == View.GONE);
+            Host.toastShown();
+            assertEquals(0, Host.rows(Host.list(home, R.id.recycler_view)));
+        }
+    }
+
+    @Test
+    public void aNextPageThatFailedIsAskedForAgain() {
+        RecyclerView list = homeList();
+        assertEquals("Comedy Sketch Club", Host.nextPageAfterAFailure(list, () -> GlobalVars.ChannelListitem, 3));
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -14,12 +15,19 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.selvanor.comedyhilarious.tvshows.Data.GlobalVars;
+import com.sun.net.httpserver.HttpServer;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
@@ -27,7 +35,10 @@ import webapi.WebApiServer;
 
 /** What the tests share: the web API's replacement, and ways to wait, scroll and follow taps. */
 final class Host {
+    /** An address on this machine where nothing answers, so every fetch fails at once. */
+    static final String UNREACHABLE = "http://127.0.0.1:1";
     private static WebApiServer server;
+    private static HttpServer garbled;
 
     private Host() {
     }
@@ -46,7 +57,41 @@ final class Host {
         GlobalVars.Cahnnelquerykey = "Comedy+Circus+Hilarious+Performances";
         GlobalVars.trending = "comedy";
         server.requests.clear();
+        ShadowToast.reset();
         return server;
+    }
+
+    /** Starts once, and returns the address of, a server that answers every request with a body that is not JSON. */
+    static String garbled() throws IOException {
+        if (garbled == null) {
+            garbled = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            garbled.createContext("/", exchange -> {
+                byte[] body = "<html>Service unavailable</html>".getBytes(StandardCharsets.UTF_8);
+                exchange.sendResponseHeaders(200, body.length);
+                exchange.getResponseBody().write(body);
+                exchange.close();
+            });
+            garbled.start();
+        }
+        return "http://127.0.0.1:" + garbled.getAddress().getPort();
+    }
+
+    /** Waits until the fetch tasks started so far have ended, as they run one after another. */
+    static void fetchesDone() {
+        CountDownLatch done = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
+        try {
+            assertTrue(done.await(10, TimeUnit.SECONDS));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits until the app has shown a toast, as it does for a failed fetch, and forgets it. */
+    static void toastShown() {
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        ShadowToast.reset();
     }
 
     /** Runs the main looper, as the host would, until the condition holds (at most 10 s). */
@@ -121,6 +166,24 @@ final class Host {
         idleFor(5);
         waitFor(() -> items.get().size() > first && items.get().get(first) != null);
         return text(list, first, R.id.title);
+    }
+
+    /**
+     * Lets the next page's fetch fail once, then scrolls as a person would to the end of the list,
+     * laid out short enough to scroll, which asks for that page again.
+     */
+    static String nextPageAfterAFailure(RecyclerView list, Supplier<? extends List<?>> items, int first) {
+        String address = GlobalVars.Youtube_Api_address;
+        GlobalVars.Youtube_Api_address = UNREACHABLE;
+        scrollToEnd(list);
+        idleFor(5);
+        fetchesDone();
+        toastShown();
+        GlobalVars.Youtube_Api_address = address;
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getTop() + 100);
+        return nextPage(list, items, first);
     }
 
     /** Taps the row and returns the intent it started from the activity. */
