@@ -12,6 +12,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import com.selvanor.comedyhilarious.tvshows.Data.ChannelVideoPlayDataListitem;
 import com.selvanor.comedyhilarious.tvshows.Data.GlobalVars;
@@ -20,6 +21,7 @@ import com.selvanor.comedyhilarious.tvshows.listener.OnLoadMoreListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -52,6 +54,8 @@ public class ChannelPlaylistFragment extends Fragment {
 
     private ProgressBar progressBar;
     private ChannelVideoAdapter adapter;
+    // Runs the delayed next-page step; what it still holds is dropped with the view.
+    private final Handler handler = new Handler();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -70,8 +74,8 @@ public class ChannelPlaylistFragment extends Fragment {
         recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        // The progress bar stays visible until the first page has been parsed. If the request
-        // fails, nothing hides it again.
+        // The progress bar stays visible until the first page has been parsed, or the request
+        // has failed.
         progressBar.setVisibility(View.VISIBLE);
         // The task is started before the shared list is created below. This still works because
         // onPostExecute runs later on the main thread, after onCreateView has returned.
@@ -81,6 +85,13 @@ public class ChannelPlaylistFragment extends Fragment {
         // dropped, and a next-page task still running from that earlier view adds to the new list.
         GlobalVars.tabfragmentPlaylist = new ArrayList<>();
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A next-page step still waiting would remove the last row of the list a new view makes.
+        handler.removeCallbacksAndMessages(null);
     }
 
     // XOR-decodes the string stored under the given key; null for unknown keys
@@ -424,9 +435,9 @@ public class ChannelPlaylistFragment extends Fragment {
             }
             if (response == null) {
 
-                // The decoded value is computed and then discarded, so a failed load shows nothing
-                // to the user.
-                decode(852);
+                // A failed load shows the decoded message and hides the progress bar.
+                Toast.makeText(recyclerView.getContext(), decode(852), Toast.LENGTH_SHORT).show();
+                progressBar.setVisibility(View.GONE);
             }
             else {
 
@@ -452,9 +463,17 @@ public class ChannelPlaylistFragment extends Fragment {
                     }
                 }
                 Gson gson = new Gson();
-                // Gson maps the JSON onto PlaylistIttemmain. If the body does not parse, Gson
-                // throws here on the main thread, and nothing in this method catches it.
-                playlist = gson.fromJson(response, PlaylistIttemmain.class);
+                // Gson maps the JSON onto PlaylistIttemmain. A body that is empty or does not
+                // parse is handled as a failed load.
+                try {
+                    playlist = gson.fromJson(response, PlaylistIttemmain.class);
+                } catch (JsonSyntaxException e) {
+                    playlist = null;
+                }
+                if (playlist == null) {
+                    onPostExecute(null);
+                    return;
+                }
                 // When the response has no next-page token, this becomes null. The load-more
                 // callback then stops requesting pages.
                 GlobalVars.PlaylistNextpageToken=playlist.getnextPageToken();
@@ -538,8 +557,8 @@ public class ChannelPlaylistFragment extends Fragment {
                         adapter.notifyItemInserted(GlobalVars.tabfragmentPlaylist.size() - 1);
 
                         // The Handler is bound to the main thread's Looper because it is created
-                        // in a UI callback. The delayed work therefore runs on the main thread.
-                        new Handler().postDelayed(new Runnable() {
+                        // with the fragment. The delayed work therefore runs on the main thread.
+                        handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
 
@@ -672,8 +691,10 @@ public class ChannelPlaylistFragment extends Fragment {
                 }
             }
             if (response == null) {
-                // The decoded value is discarded, and nothing visible changes on failure.
-                decode(1664);
+                // A failure shows the decoded message, and the adapter is told the load has ended,
+                // so scrolling to the end asks for the page again.
+                Toast.makeText(recyclerView.getContext(), decode(1664), Toast.LENGTH_SHORT).show();
+                adapter.setLoaded();
             }
             else {
 
@@ -741,7 +762,15 @@ public class ChannelPlaylistFragment extends Fragment {
                     }
                 }
                 Gson gson = new Gson();
-                playlist = gson.fromJson(response, PlaylistIttemmain.class);
+                try {
+                    playlist = gson.fromJson(response, PlaylistIttemmain.class);
+                } catch (JsonSyntaxException e) {
+                    playlist = null;
+                }
+                if (playlist == null) {
+                    onPostExecute(null);
+                    return;
+                }
                 // Overwriting the shared token decides what the next load-more call fetches. A
                 // missing token (null) ends paging.
                 GlobalVars.PlaylistNextpageToken=playlist.getnextPageToken();
