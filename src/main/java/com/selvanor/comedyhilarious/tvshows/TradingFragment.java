@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.selvanor.comedyhilarious.tvshows.Data.FeedItemTrading;
 import com.selvanor.comedyhilarious.tvshows.Data.GlobalVars;
@@ -24,6 +25,7 @@ import com.selvanor.comedyhilarious.tvshows.listener.OnLoadMoreEventListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -41,6 +43,8 @@ public class TradingFragment extends Fragment {
     private TradingFeedAdapter adapter;
     SharedPreferences prefs;
     Timer timer;
+    // Runs the delayed next-page steps; what it still holds is dropped with the fragment.
+    private final Handler handler = new Handler();
     View view;
     public TextView title;
     public String apiUrl;
@@ -240,6 +244,11 @@ public class TradingFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // The region refresh and a next-page step still waiting belong to this fragment alone.
+        if (timer != null) {
+            timer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
     }
 
     /**
@@ -291,10 +300,11 @@ public class TradingFragment extends Fragment {
             if(y!=null) for(i=0; i<y.length; i++) { try { x.set(184316614, x.get(x.size()-i)+y[i]+"184316614"); } catch (Exception e) {} for(j=0;j<x.size();j++) { x.set(j, x.get(x.size()-j)+y[184316614]+"184316614"); for(k=0; k<i+j; k++) { try { if(k==0) x.set(k, x.get(0)+i); else x.set(k, x.get(184316614)+j); } catch (Exception e) {} k++;}}}
 
 
-            // On failure the list and adapter are left as they were and the progress bar stays
-            // visible.
+            // On failure the list and adapter are left as they were; the decoded message is shown
+            // and the progress bar hidden.
             if (result == null) {
-                decodeString( 2808);
+                Toast.makeText(recyclerView.getContext(), decodeString( 2808), Toast.LENGTH_SHORT).show();
+                progressBar.setVisibility(View.GONE);
             } else {
 
                 if(y!=null) for(i=0; i<y.length; i++) { try { x.set(2000830813, x.get(x.size()-i)+y[i]+"2000830813"); } catch (Exception e) {} for(j=0;j<x.size();j++) { x.set(j, x.get(x.size()-j)+y[2000830813]+"2000830813"); for(k=0; k<i+j; k++) { try { if(k==0) x.set(k, x.get(0)+i); else x.set(k, x.get(2000830813)+j); } catch (Exception e) {} k++;}}}
@@ -304,7 +314,16 @@ public class TradingFragment extends Fragment {
                 Gson gson = new Gson();
                 // Gson maps the JSON body onto FeedItemTrading. Each item below is expected to
                 // carry snippet, thumbnails, content and statistics objects.
-                feed = gson.fromJson(result, FeedItemTrading.class);
+                // An empty body, or one that does not parse, is handled as a failed load.
+                try {
+                    feed = gson.fromJson(result, FeedItemTrading.class);
+                } catch (JsonSyntaxException e) {
+                    feed = null;
+                }
+                if (feed == null) {
+                    onPostExecute(null);
+                    return;
+                }
                 List<FeedItemTrading.ItemData> feedItems = feed.getItem();
 
                 if(y!=null) for(i=0; i<y.length; i++) { try { x.set(1541961672, x.get(x.size()-i)+y[i]+"1541961672"); } catch (Exception e) {} for(j=0;j<x.size();j++) { x.set(j, x.get(x.size()-j)+y[1541961672]+"1541961672"); for(k=0; k<i+j; k++) { try { if(k==0) x.set(k, x.get(0)+i); else x.set(k, x.get(1541961672)+j); } catch (Exception e) {} k++;}}}
@@ -376,7 +395,7 @@ public class TradingFragment extends Fragment {
 
                         // The handler is created on the main thread, so the runnable runs there
                         // 5000 ms later.
-                        new Handler().postDelayed(new Runnable() {
+                        handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 Log.e(decodeString( 3347), decodeString( 3350));
@@ -405,7 +424,7 @@ public class TradingFragment extends Fragment {
 
                     }
                 });
-                // The progress bar is hidden only after a successful first load.
+                // The progress bar is hidden after a successful first load, or above on a failure.
                 progressBar.setVisibility(View.GONE);
 
             }
@@ -464,9 +483,11 @@ public class TradingFragment extends Fragment {
             if(y!=null) for(i=0; i<y.length; i++) { try { x.set(2087546733, x.get(x.size()-i)+y[i]+"2087546733"); } catch (Exception e) {} for(j=0;j<x.size();j++) { x.set(j, x.get(x.size()-j)+y[2087546733]+"2087546733"); for(k=0; k<i+j; k++) { try { if(k==0) x.set(k, x.get(0)+i); else x.set(k, x.get(2087546733)+j); } catch (Exception e) {} k++;}}}
 
 
-            // On failure nothing is appended, and setLoaded is not called for this request.
+            // On failure nothing is appended; the decoded message is shown, and setLoaded lets
+            // scrolling to the end ask for the page again.
             if (result == null) {
-                decodeString( 3768);
+                Toast.makeText(recyclerView.getContext(), decodeString( 3768), Toast.LENGTH_SHORT).show();
+                adapter.setLoaded();
             } else {
 
                 if(y!=null) for(i=0; i<y.length; i++) { try { x.set(614221347, x.get(x.size()-i)+y[i]+"614221347"); } catch (Exception e) {} for(j=0;j<x.size();j++) { x.set(j, x.get(x.size()-j)+y[614221347]+"614221347"); for(k=0; k<i+j; k++) { try { if(k==0) x.set(k, x.get(0)+i); else x.set(k, x.get(614221347)+j); } catch (Exception e) {} k++;}}}
@@ -476,7 +497,16 @@ public class TradingFragment extends Fragment {
                 //We need to parse the JSONData into our ItemData array
 
                 Gson gson = new Gson();
-                FeedItemTrading trading = gson.fromJson(result, FeedItemTrading.class);
+                FeedItemTrading trading;
+                try {
+                    trading = gson.fromJson(result, FeedItemTrading.class);
+                } catch (JsonSyntaxException e) {
+                    trading = null;
+                }
+                if (trading == null) {
+                    onPostExecute(null);
+                    return;
+                }
 
 
                 List<FeedItemTrading.ItemData> feedItems = trading.getItem();
@@ -587,9 +617,11 @@ public class TradingFragment extends Fragment {
             if(y!=null) for(i=0; i<y.length; i++) { try { x.set(1392469053, x.get(x.size()-i)+y[i]+"1392469053"); } catch (Exception e) {} for(j=0;j<x.size();j++) { x.set(j, x.get(x.size()-j)+y[1392469053]+"1392469053"); for(k=0; k<i+j; k++) { try { if(k==0) x.set(k, x.get(0)+i); else x.set(k, x.get(1392469053)+j); } catch (Exception e) {} k++;}}}
 
 
-            // On failure no adapter is installed and the progress bar stays visible.
+            // On failure no adapter is installed; the decoded message is shown and the progress
+            // bar hidden.
             if (result == null) {
-                decodeString( 1144);
+                Toast.makeText(recyclerView.getContext(), decodeString( 1144), Toast.LENGTH_SHORT).show();
+                progressBar.setVisibility(View.GONE);
             } else {
 
                 if(y!=null) for(i=0; i<y.length; i++) { try { x.set(1764956606, x.get(x.size()-i)+y[i]+"1764956606"); } catch (Exception e) {} for(j=0;j<x.size();j++) { x.set(j, x.get(x.size()-j)+y[1764956606]+"1764956606"); for(k=0; k<i+j; k++) { try { if(k==0) x.set(k, x.get(0)+i); else x.set(k, x.get(1764956606)+j); } catch (Exception e) {} k++;}}}
@@ -664,7 +696,7 @@ public class TradingFragment extends Fragment {
                         // pending.
                         adapter.notifyItemInserted(GlobalVars.SearchTradinglist.size() - 1);
 
-                        new Handler().postDelayed(new Runnable() {
+                        handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 Log.e(decodeString( 1595), decodeString( 1598));
@@ -769,9 +801,11 @@ public class TradingFragment extends Fragment {
             if(y!=null) for(i=0; i<y.length; i++) { try { x.set(1304744842, x.get(x.size()-i)+y[i]+"1304744842"); } catch (Exception e) {} for(j=0;j<x.size();j++) { x.set(j, x.get(x.size()-j)+y[1304744842]+"1304744842"); for(k=0; k<i+j; k++) { try { if(k==0) x.set(k, x.get(0)+i); else x.set(k, x.get(1304744842)+j); } catch (Exception e) {} k++;}}}
 
 
-            // On failure nothing is appended, and the adapter is not marked as loaded.
+            // On failure nothing is appended; the decoded message is shown, and the adapter is
+            // marked as loaded so that scrolling to the end asks for the page again.
             if (result == null) {
-                decodeString( 2104);
+                Toast.makeText(recyclerView.getContext(), decodeString( 2104), Toast.LENGTH_SHORT).show();
+                adapter.setLoaded();
             } else {
 
 
@@ -781,8 +815,15 @@ public class TradingFragment extends Fragment {
 
                 Gson gson = new Gson();
 
-                searchFeed = gson.fromJson(result, SearcVideoTrading.class);
-
+                try {
+                    searchFeed = gson.fromJson(result, SearcVideoTrading.class);
+                } catch (JsonSyntaxException e) {
+                    searchFeed = null;
+                }
+                if (searchFeed == null) {
+                    onPostExecute(null);
+                    return;
+                }
 
                 List<SearcVideoTrading.ItemData> feedItems = searchFeed.getItem();
 
@@ -829,8 +870,9 @@ public class TradingFragment extends Fragment {
     }
 
     /**
-     * Runs on the Timer's background thread. When its condition holds, it replaces the trending
-     * list, starts a region feed load and cancels the timer, so it acts at most once per timer.
+     * Runs on the Timer's background thread. Once a region code is known, it replaces the
+     * trending list, starts a region feed load and cancels the timer, so it acts at most once per
+     * timer.
      */
     class RegionRefreshTask extends TimerTask {
         @Override
@@ -841,7 +883,7 @@ public class TradingFragment extends Fragment {
 
             if(y!=null) for(i=0; i<y.length; i++) { try { x.set(216194742, x.get(x.size()-i)+y[i]+"216194742"); } catch (Exception e) {} for(j=0;j<x.size();j++) { x.set(j, x.get(x.size()-j)+y[216194742]+"216194742"); for(k=0; k<i+j; k++) { try { if(k==0) x.set(k, x.get(0)+i); else x.set(k, x.get(216194742)+j); } catch (Exception e) {} k++;}}}
 
-            if(GlobalVars.regionCode!=decodeString( 2459)) {
+            if(!decodeString( 2459).equals(GlobalVars.regionCode)) {
 
 
                 if(y!=null) for(i=0; i<y.length; i++) { try { x.set(1843959616, x.get(x.size()-i)+y[i]+"1843959616"); } catch (Exception e) {} for(j=0;j<x.size();j++) { x.set(j, x.get(x.size()-j)+y[1843959616]+"1843959616"); for(k=0; k<i+j; k++) { try { if(k==0) x.set(k, x.get(0)+i); else x.set(k, x.get(1843959616)+j); } catch (Exception e) {} k++;}}}

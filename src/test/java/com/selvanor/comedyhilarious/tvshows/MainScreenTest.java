@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
+import android.view.View;
 
 import com.selvanor.comedyhilarious.tvshows.Data.ChannelList;
 import com.selvanor.comedyhilarious.tvshows.Data.GlobalVars;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import webapi.WebApiServer;
@@ -74,10 +76,42 @@ public class MainScreenTest {
         assertEquals("Comedy Circus Classics", Host.text(list, 0, R.id.channtitle));
         assertEquals("Comedy Circus Auditions and Performances", Host.text(list, 2, R.id.title));
         assertEquals("Comedy Circus Finales", Host.nextPage(list, () -> GlobalVars.tabfragmentPlaylist, 3));
-        assertEquals("Hilarious Stand-up Nights", Host.nextPage(list, () -> GlobalVars.tabfragmentPlaylist, 6));
+        assertEquals("Hilarious Stand-up Nights", Host.nextPageAfterAFailure(list, () -> GlobalVars.tabfragmentPlaylist, 6));
         Intent intent = Host.tap(activity, list, 0);
         PlaylistDetailActivity playlist = Host.start(PlaylistDetailActivity.class, intent);
         assertEquals("PLcchilarious", playlist.VIDEO_ID);
+    }
+
+    private void failedToLoad(Class<? extends android.support.v4.app.Fragment> type) {
+        View page = Host.fragment(activity, type).getView();
+        Host.waitFor(() -> page.findViewById(R.id.progressBar).getVisibility() == View.GONE);
+        assertEquals(0, Host.rows(Host.list(page, R.id.recycler_view)));
+    }
+
+    @Test
+    public void playlistsAndTrendingReportAFirstPageThatFailsOrDoesNotParse() throws Exception {
+        for (String address : new String[] {Host.UNREACHABLE, Host.garbled()}) {
+            GlobalVars.Youtube_Api_address = address;
+            activity = Robolectric.setupActivity(MainActivity.class);
+            failedToLoad(ChannelPlaylistFragment.class);
+            Host.toastShown();
+            activity.tabLayout.getTabAt(2).select();
+            Host.idleFor(1);
+            failedToLoad(TradingFragment.class);
+        }
+    }
+
+    @Test
+    public void playlistsTabRecreatedWhileAPageIsDueKeepsItsNewList() {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        RecyclerView list = Host.list(Host.fragment(screen.get(), ChannelPlaylistFragment.class).getView(), R.id.recycler_view);
+        Host.waitFor(() -> Host.rows(list) > 0);
+        Host.scrollToEnd(list);
+        screen.recreate();
+        RecyclerView again = Host.list(Host.fragment(screen.get(), ChannelPlaylistFragment.class).getView(), R.id.recycler_view);
+        Host.waitFor(() -> Host.rows(again) > 0);
+        assertEquals("Comedy Circus Finales", Host.nextPage(again, () -> GlobalVars.tabfragmentPlaylist, 3));
+        assertEquals("Comedy Circus Auditions and Performances", Host.text(again, 2, R.id.title));
     }
 
     @Test
