@@ -120,7 +120,7 @@ public class MainScreenTest {
         Host.waitFor(() -> Host.rows(list) > 0);
         assertEquals("Comedy Circus Grand Finale", Host.text(list, 0, R.id.title));
         assertEquals("Comedy Circus Classics", Host.text(list, 0, R.id.channtitle));
-        assertEquals("Tightrope Comedy Walk", Host.nextPage(list, () -> GlobalVars.SearchTradinglist, 3));
+        assertEquals("Tightrope Comedy Walk", Host.nextPageAfterAFailure(list, () -> GlobalVars.SearchTradinglist, 3));
         Intent intent = Host.tap(activity, list, 0);
         ShadowLog.clear();
         Host.start(YouTubePlayerActivity.class, intent);
@@ -137,7 +137,42 @@ public class MainScreenTest {
         assertTrue(Host.text(list, 0, R.id.Viewcount).contains("9"));
         assertTrue(Host.text(list, 0, R.id.txtduration).contains("42"));
         assertEquals("Hilarious Magician Act", Host.text(list, 1, R.id.title));
-        assertEquals("Hilarious Night Live Part 1", Host.nextPage(list, () -> GlobalVars.Tradinglist, 3));
+        assertEquals("Hilarious Night Live Part 1", Host.nextPageAfterAFailure(list, () -> GlobalVars.Tradinglist, 3));
+    }
+
+    private int popularRequests() {
+        int count = 0;
+        for (String request : server.requests) if (request.contains("chart=mostPopular")) count++;
+        return count;
+    }
+
+    /** Opens the Trending tab with no search term and lets its region refresh come due. */
+    private ActivityController<MainActivity> trendingPastItsRefresh(boolean closeFirst) throws InterruptedException {
+        GlobalVars.trending = "";
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        screen.get().tabLayout.getTabAt(2).select();
+        Host.idleFor(1);
+        if (closeFirst) screen.pause().stop().destroy();
+        Thread.sleep(6500);
+        Host.idleFor(1);
+        return screen;
+    }
+
+    @Test
+    public void trendingRefreshWaitsUntilARegionIsKnown() throws InterruptedException {
+        GlobalVars.homesearch = "";
+        ActivityController<MainActivity> screen = trendingPastItsRefresh(false);
+        assertEquals(1, popularRequests());
+        GlobalVars.regionCode = "US";
+        Host.waitFor(() -> popularRequests() == 2);
+        assertTrue(server.requests.toString().contains("regionCode=US"));
+        screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void trendingClosedBeforeItsRefreshAsksForNoMore() throws InterruptedException {
+        trendingPastItsRefresh(true);
+        assertEquals(1, popularRequests());
     }
 
     @Test
