@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import com.selvanor.comedyhilarious.tvshows.Data.FeedItem;
 import com.selvanor.comedyhilarious.tvshows.Data.GlobalVars;
@@ -20,6 +21,7 @@ import com.selvanor.comedyhilarious.tvshows.listener.OnLoadMoreListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -32,6 +34,8 @@ public class ChannelVideosFragment extends Fragment {
     View view;
     private RecyclerView recyclerView;
     private VideoListAdapter adapter;
+    // Runs the delayed next-page step; what it still holds is dropped with the view.
+    private final Handler handler = new Handler();
 
     private ProgressBar progressBar;
     /**
@@ -672,10 +676,12 @@ public class ChannelVideosFragment extends Fragment {
                     outerIndex++;
                 }
             }
-            // A null body means the fetch failed. Returning here leaves the progress bar visible
-            // and the adapter unset, so the list stays empty and load-more is never wired up.
+            // A null body means the fetch failed: the decoded message is shown and the progress bar
+            // hidden. The adapter stays unset, so the list stays empty and load-more is never wired
+            // up.
             if (response == null) {
-                decode(872);
+                Toast.makeText(recyclerView.getContext(), decode(872), Toast.LENGTH_SHORT).show();
+                progressBar.setVisibility(View.GONE);
                 return;
             }
             if (keys != null) {
@@ -734,10 +740,19 @@ public class ChannelVideosFragment extends Fragment {
                     outerIndex++;
                 }
             }
-            // Gson maps the JSON onto FeedItem. Fields absent from the body come back null, so a
-            // response with no page info or no items fails on the dereferences just below.
+            // Gson maps the JSON onto FeedItem. An empty body, or one that does not parse, is
+            // handled as a failed fetch. Fields absent from the body come back null, so a response
+            // with no page info or no items fails on the dereferences just below.
             Gson gson = new Gson();
-            feedItem = gson.fromJson(response, FeedItem.class);
+            try {
+                feedItem = gson.fromJson(response, FeedItem.class);
+            } catch (JsonSyntaxException e) {
+                feedItem = null;
+            }
+            if (feedItem == null) {
+                onPostExecute(null);
+                return;
+            }
             Log.e(decode(915), feedItem.getpageinfo().getotalResults());
             Log.e(decode(934), String.valueOf(feedItem.getItem().size()));
             if (keys != null) {
@@ -966,8 +981,8 @@ public class ChannelVideosFragment extends Fragment {
                VideoListModule listModule = new VideoListModule(itemdata.getsnippet().gettitle(), itemdata.getsnippet().getdescription(), itemdata.getsnippet().getpublishedAt(), itemdata.getsnippet().getthumbnails().getdefualtimage().getthumimage(), itemdata.getsnippet().getchannelId(), itemdata.getsnippet().gettitle(), itemdata.getsnippet().getliveBroadcastContent());
                 GlobalVars.ChannelListitem.add(listModule);
             }
-            // The progress bar is hidden only on a successful parse. Every failure path above
-            // returns before reaching here.
+            // The progress bar is hidden here on a successful parse. Every failure path above hides
+            // it and returns before reaching here.
             progressBar.setVisibility(View.GONE);
             // The adapter is given the shared global list itself. Later adds and removes on
             // GlobalVars.ChannelListitem show up in the adapter, as long as a notify call follows
@@ -987,7 +1002,7 @@ public class ChannelVideosFragment extends Fragment {
                     adapter.notifyItemInserted(GlobalVars.ChannelListitem.size() - 1);
                     // The Handler is bound to the main thread's looper, so run executes on the UI
                     // thread after a 5000 ms delay.
-                    new Handler().postDelayed(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             Log.e(decode(1391), decode(1394));
@@ -1003,11 +1018,10 @@ public class ChannelVideosFragment extends Fragment {
                             // A null token means there are no more pages, so no request is made.
                             // The adapter is not told that loading has finished on this path.
                             if (GlobalVars.ChannelNextpageToken != null) {
-                                // The URL is rebuilt with the page token appended, and the same
-                                // requestUrl field is overwritten. A later reader of requestUrl
-                                // therefore sees the last paged URL, not the first-page one.
-                                requestUrl = decode(1452) + GlobalVars.Cahnnelquerykey + decode(1462) + GlobalVars.Youtube_Api_key + decode(1472) + GlobalVars.ChannelNextpageToken;
-                                new NextPageLoadTask().execute(requestUrl);
+                                // The URL is rebuilt with the page token appended. requestUrl keeps
+                                // the first-page URL for a later view of this fragment.
+                                String nextPageUrl = decode(1452) + GlobalVars.Cahnnelquerykey + decode(1462) + GlobalVars.Youtube_Api_key + decode(1472) + GlobalVars.ChannelNextpageToken;
+                                new NextPageLoadTask().execute(nextPageUrl);
                             }
                         }
                     }, 5000L);
@@ -1088,10 +1102,11 @@ public class ChannelVideosFragment extends Fragment {
                     outerIndex++;
                 }
             }
-            // On a failed fetch the task returns before setLoaded. The adapter then stays in its
-            // loading state for this round.
+            // On a failed fetch the decoded message is shown, and setLoaded lets scrolling to the end
+            // ask for the page again.
             if (response == null) {
-                decode(1806);
+                Toast.makeText(recyclerView.getContext(), decode(1806), Toast.LENGTH_SHORT).show();
+                adapter.setLoaded();
                 return;
             }
             if (keys != null) {
@@ -1181,7 +1196,15 @@ public class ChannelVideosFragment extends Fragment {
             Gson gson = new Gson();
             // Parsed into this task's own field, separate from the initial task's feedItem. The
             // two never share parsed state.
-            this.feedItem = gson.fromJson(response, FeedItem.class);
+            try {
+                this.feedItem = gson.fromJson(response, FeedItem.class);
+            } catch (JsonSyntaxException e) {
+                this.feedItem = null;
+            }
+            if (this.feedItem == null) {
+                onPostExecute(null);
+                return;
+            }
             // This is a raw List, so each element is cast to ItemData below. An item of another
             // shape would fail at that cast.
             List items = this.feedItem.getItem();
@@ -1276,8 +1299,8 @@ public class ChannelVideosFragment extends Fragment {
         recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
-        // Shown before the request starts. It is hidden only when the first page parses
-        // successfully.
+        // Shown before the request starts. It is hidden when the first page parses or the request
+        // fails.
         progressBar.setVisibility(View.VISIBLE);
         // The task is started before the shared list is reset on the next line. This is safe
         // because onPostExecute is posted to the main thread and cannot run until onCreateView
@@ -1288,6 +1311,13 @@ public class ChannelVideosFragment extends Fragment {
         GlobalVars.ChannelListitem = new ArrayList<>();
             return  view;
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A next-page step still waiting would remove the last row of the list a new view makes.
+        handler.removeCallbacksAndMessages(null);
     }
 
 
