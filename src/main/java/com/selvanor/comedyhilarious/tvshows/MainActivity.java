@@ -1,5 +1,6 @@
 package com.selvanor.comedyhilarious.tvshows;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -398,9 +399,12 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
                 } else if (menuItem.getItemId() == R.id.navigation_item_rate) {
                     // Both the action and the URI prefix come from decrypt. The package name is
                     // appended at run time, so the link always points at the installed build's own
-                    // id.
-                    startActivity(new Intent(decrypt(465),
-                            Uri.parse(decrypt(473) + getPackageName())));
+                    // id. On a device with no app for the store link the drawer just closes.
+                    try {
+                        startActivity(new Intent(decrypt(465),
+                                Uri.parse(decrypt(473) + getPackageName())));
+                    } catch (ActivityNotFoundException e) {
+                    }
 
                 } else if (menuItem.getItemId() == R.id.navigation_item_share) {
                     // The MIME type, the message pieces and the link prefix all come from decrypt.
@@ -420,7 +424,10 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
                     Intent viewMoreApps = new Intent(decrypt(612));
                     viewMoreApps.setData(Uri.parse(decrypt(625)
                             + getResources().getString(R.string.more_apps)));
-                    startActivity(viewMoreApps);
+                    try {
+                        startActivity(viewMoreApps);
+                    } catch (ActivityNotFoundException e) {
+                    }
                 }
                 // Closes the drawer for every item, including ones not matched above.
                 drawerLayout.closeDrawers();
@@ -478,10 +485,12 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
         GlobalVars.Cahnnelquerykey = query.replace(decrypt(1018),decrypt(1021));
         GlobalVars.homesearch = query.replace(decrypt(1018),decrypt(1021));
         // A fresh adapter is set rather than reusing the old one, so every page is recreated with
-        // the updated search fields. The current page position is reset as a side effect.
+        // the updated search fields. The current page position is reset as a side effect, and the
+        // tab indicator is moved to it.
         pagerAdapter = new MainPagerAdapter(getSupportFragmentManager() , tabLayout.getTabCount());
         viewPager.setAdapter(pagerAdapter);
         pagerAdapter.notifyDataSetChanged();
+        tabLayout.getTabAt(viewPager.getCurrentItem()).select();
 
 
     }

@@ -55,9 +55,11 @@ public class MainScreenTest {
     @Test
     public void submittingASearchReloadsTheListsForTheQuery() {
         activity = Robolectric.setupActivity(MainActivity.class);
+        activity.tabLayout.getTabAt(2).select();
         Host.idleFor(1);
         MenuItem search = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().findItem(R.id.search);
         ((SearchView) search.getActionView()).setQuery("hilarious", true);
+        assertEquals(activity.viewPager.getCurrentItem(), activity.tabLayout.getSelectedTabPosition());
         assertEquals("hilarious", GlobalVars.homesearch);
         assertEquals("hilarious", GlobalVars.Cahnnelquerykey);
         assertEquals("hilarious", GlobalVars.trending);
@@ -211,5 +213,11 @@ public class MainScreenTest {
         assertTrue(sent[2].getStringExtra(Intent.EXTRA_TEXT).contains(activity.getString(R.string.app_name)));
         assertTrue(sent[2].getStringExtra(Intent.EXTRA_TEXT).endsWith(activity.getPackageName()));
         assertTrue(sent[3].getDataString().endsWith(activity.getString(R.string.more_apps)));
+
+        // On a device with no app for the store links, Rate and More apps only close the drawer.
+        shadowOf(activity.getApplication()).checkActivities(true);
+        drawer.getMenu().performIdentifierAction(R.id.navigation_item_rate, 0);
+        drawer.getMenu().performIdentifierAction(R.id.navigation_item_more, 0);
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
 }
