@@ -43,8 +43,8 @@ public class YoutubeVideoActivity extends AppCompatActivity implements YouTubePl
     public static final String API_KEY = GlobalVars.Youtube_Api_key;
 
     /**
-     * Static, so every instance of this screen shares one value. Each onCreate overwrites it, and
-     * onInitializationSuccess cues whatever value it holds at that moment.
+     * Static, so every instance of this screen shares one value, and each onCreate overwrites it.
+     * This screen's own video is kept in videoId, which the player and the favourite use.
      */
     public static String VIDEO_ID;
     public TabLayout tabLayout;
@@ -532,6 +532,7 @@ public class YoutubeVideoActivity extends AppCompatActivity implements YouTubePl
         // VIDEO_ID is copied into GlobalVars so other screens can read the current video, and is
         // logged for tracing.
         VIDEO_ID = getIntent().getExtras().getString(decryptString(517));
+        videoId = VIDEO_ID;
         GlobalVars.videoid = VIDEO_ID;
         Log.e(decryptString(534), VIDEO_ID);
         title = getIntent().getExtras().getString(decryptString(555));
@@ -561,7 +562,7 @@ public class YoutubeVideoActivity extends AppCompatActivity implements YouTubePl
                 favList = new FavList();
                 favList.settitle(title);
                 favList.setDesc(desc);
-                favList.setvideoaddress(VIDEO_ID);
+                favList.setvideoaddress(videoId);
                 favList.setThumb(url);
 
                 favList.setchannelId(channelId);
@@ -955,7 +956,7 @@ public class YoutubeVideoActivity extends AppCompatActivity implements YouTubePl
 
 
         if (!wasRestored) {
-            player.cueVideo(VIDEO_ID);
+            player.cueVideo(videoId);
 
         }
     }

@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.ImageButton;
 
+import com.selvanor.comedyhilarious.tvshows.Data.FavList;
 import com.selvanor.comedyhilarious.tvshows.Data.GlobalVars;
 import com.selvanor.comedyhilarious.tvshows.youtubeplayer.PlaylistDetailActivity;
 import com.selvanor.comedyhilarious.tvshows.youtubeplayer.RelatedVideosFragment;
@@ -24,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
+
+import java.util.List;
 
 /** The player, playlist and favourites screens, opened as the app opens them: from list rows. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,6 +104,26 @@ public class PlayerScreensTest {
         Host.idleFor(1);
         player.getWindow().getDecorView().findViewById(R.id.snackbar_action).performClick();
         assertEquals(0, store.loadFavourites(main).size());
+    }
+
+    @Test
+    public void favouriteOnAnEarlierPlayerScreenSavesThatScreensVideo() {
+        SavedListsStore store = new SavedListsStore();
+        store.saveFavourites(main, new java.util.ArrayList<>());
+        YouTubePlayerActivity player = openPlayer();
+        RecyclerView related = relatedTab(player);
+        Intent first = Host.tap(player, related, 0);
+        Intent second = Host.tap(player, related, 1);
+        YoutubeVideoActivity earlier = Host.start(YoutubeVideoActivity.class, first);
+        Host.start(YoutubeVideoActivity.class, second);
+        Host.start(YouTubePlayerActivity.class, second);
+        earlier.findViewById(R.id.fab).performClick();
+        player.findViewById(R.id.fab).performClick();
+        List<FavList> saved = store.loadFavourites(main);
+        assertEquals("vCC02", saved.get(0).getvideoaddress());
+        assertEquals("vCC02", saved.get(0).getVideoid());
+        assertEquals("vCC01", saved.get(1).getvideoaddress());
+        assertEquals("vCC01", saved.get(1).getVideoid());
     }
 
     @Test

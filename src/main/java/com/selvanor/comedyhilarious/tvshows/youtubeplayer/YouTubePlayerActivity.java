@@ -450,9 +450,11 @@ public class YouTubePlayerActivity extends AppCompatActivity implements YouTubeP
         youTubePlayerFragment.initialize(GlobalVars.Youtube_Api_key, this);
         Bundle extras = getIntent().getExtras();
         // VIDEO_ID is static, so it is shared by every instance of this activity; the most recent
-        // onCreate wins. onInitializationSuccess reads it later, so it has to be set here before
-        // the player callback uses it.
+        // onCreate wins. This screen's own video is kept in videoId, which onInitializationSuccess
+        // and the favourite read later, so it has to be set here before the player callback uses
+        // it.
         VIDEO_ID=extras.getString(decodeString(558));
+        videoId = VIDEO_ID;
         // Mirrors the id into GlobalVars so code outside this activity can read the current video.
         GlobalVars.videoid = VIDEO_ID;
         // Log.e throws if the message is null, so this line also assumes the extra is present.
@@ -500,14 +502,12 @@ public class YouTubePlayerActivity extends AppCompatActivity implements YouTubeP
                 favList= new FavList();
                 favList.settitle(title);
                 favList.setDesc(desc);
-                favList.setvideoaddress(VIDEO_ID);
+                favList.setvideoaddress(videoId);
                 favList.setThumb(url);
                 favList.setchannelId(channelId);
                 favList.setchannelTitledata(channelTitle);
                 favList.setplaylistid(playlistid);
                 favList.setpublishedAt(publishedAt);
-                // videoId is never assigned in this class, so the favourite always gets a null
-                // Videoid here; the video id is stored through setvideoaddress instead.
                 favList.setVideoid(videoId);
 
                 listsStore.addFavourite(getApplicationContext(), favList);
@@ -832,7 +832,7 @@ public class YouTubePlayerActivity extends AppCompatActivity implements YouTubeP
 
     /**
      * On a restored player, the video is not cued again, so the player keeps its restored state.
-     * Otherwise it only cues VIDEO_ID, which loads the video without starting playback.
+     * Otherwise it only cues this screen's video, which loads it without starting playback.
      */
     @Override
     public void onInitializationSuccess(Provider provider, YouTubePlayer player, boolean wasRestored) {
@@ -876,7 +876,7 @@ public class YouTubePlayerActivity extends AppCompatActivity implements YouTubeP
             }
         }
         if (!wasRestored) {
-            player.cueVideo(VIDEO_ID);
+            player.cueVideo(videoId);
 
         }
     }
