@@ -1,5 +1,6 @@
 package com.selvanor.comedyhilarious.tvshows;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -186,8 +187,19 @@ final class Host {
         return nextPage(list, items, first);
     }
 
-    /** Taps the row and returns the intent it started from the activity. */
+    /**
+     * Taps the row and returns the intent it started from the activity. A tap first made while the
+     * list is refreshing, before its rows have positions again, must start nothing.
+     */
     static Intent tap(Activity activity, RecyclerView list, int position) {
+        text(list, position, R.id.title);
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // Forget what earlier taps started.
+        }
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        list.getAdapter().notifyDataSetChanged();
+        row.performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
         text(list, position, R.id.title);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         return shadowOf(activity).getNextStartedActivity();

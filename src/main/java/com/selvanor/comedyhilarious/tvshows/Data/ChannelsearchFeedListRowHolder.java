@@ -34,8 +34,11 @@ public class ChannelsearchFeedListRowHolder extends RecyclerView.ViewHolder {
             @Override
             public void onClick(View v) {
                 // getAdapterPosition returns -1 (NO_POSITION) while the row is being removed or
-                // laid out. get(-1) then throws, so the list must match the adapter.
+                // laid out. Such a tap is ignored; otherwise the list must match the adapter.
                 int pos = getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 // The position indexes GlobalVars.SearchChannelTradinglist directly, so the
                 // adapter has to be bound to that same list in the same order.
                 SearchChannelTrandListModule Channellistdata = (SearchChannelTrandListModule) GlobalVars.SearchChannelTradinglist.get(pos);

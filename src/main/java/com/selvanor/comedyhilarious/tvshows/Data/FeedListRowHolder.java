@@ -34,8 +34,11 @@ public class FeedListRowHolder extends RecyclerView.ViewHolder {
             @Override
             public void onClick(View v) {
                 // Read at click time, not bind time, so the position is the current one. It is
-                // NO_POSITION (-1) when the row is being removed, and get(-1) throws.
+                // NO_POSITION (-1) when the row is being removed, and such a tap is ignored.
                 int pos = FeedListRowHolder.this.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 // This assumes GlobalVars.ChannelListitem is the list the adapter shows, in the
                 // same order. If the two differ, the wrong channel opens.
                 Object o = GlobalVars.ChannelListitem.get(pos);

@@ -38,6 +38,10 @@ public class SearchPlayListRowHolder extends RecyclerView.ViewHolder  {
                 // The adapter position is used as an index into GlobalVars.tabfragmentPlaylist, so
                 // that list must be in the same order as the adapter's data.
                 int pos = getAdapterPosition();
+                // A tap on a row being removed or laid out has no position, and is ignored.
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 Object o = GlobalVars.tabfragmentPlaylist.get(pos);
                 // Throws ClassCastException if the entry is not a ChannelVideoPlayDataListitem.
                 ChannelVideoPlayDataListitem Channellistdata = (ChannelVideoPlayDataListitem) o;

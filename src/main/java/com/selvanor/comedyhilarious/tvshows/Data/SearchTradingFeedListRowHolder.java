@@ -34,9 +34,12 @@ public class SearchTradingFeedListRowHolder extends RecyclerView.ViewHolder {
             @Override
             public void onClick(View v) {
 
-                // This is NO_POSITION (-1) while a layout change is pending, and get(-1) then
-                // throws.
+                // This is NO_POSITION (-1) while a layout change is pending, and such a tap is
+                // ignored.
                 int pos = getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 Object o = GlobalVars.SearchTradinglist.get(pos);
                 SearchTrandListModule lisdata = (SearchTrandListModule) o;
 

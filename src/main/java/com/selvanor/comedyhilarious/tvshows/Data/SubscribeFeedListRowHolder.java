@@ -34,6 +34,10 @@ public class SubscribeFeedListRowHolder extends RecyclerView.ViewHolder {
                 // The position indexes GlobalVars.SubscribeVideoListmoduledata, so that list must
                 // match the adapter's order.
                 int pos = getAdapterPosition();
+                // A tap on a row being removed or laid out has no position, and is ignored.
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 Object o = GlobalVars.SubscribeVideoListmoduledata.get(pos);
                 ChannelList Channellistdata = (ChannelList) o;
 

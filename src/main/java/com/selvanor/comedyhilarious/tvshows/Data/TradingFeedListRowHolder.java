@@ -40,6 +40,10 @@ public class TradingFeedListRowHolder extends RecyclerView.ViewHolder {
                 // The position indexes GlobalVars.Tradinglist, so that list must match the
                 // adapter's current order.
                 int pos = getAdapterPosition();
+                // A tap on a row being removed or laid out has no position, and is ignored.
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 Object o = GlobalVars.Tradinglist.get(pos);
                 TrandListModule lisdata = (TrandListModule) o;
 

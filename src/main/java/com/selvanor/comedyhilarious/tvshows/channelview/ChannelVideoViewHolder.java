@@ -52,6 +52,10 @@ public class ChannelVideoViewHolder extends RecyclerView.ViewHolder {
                 // GlobalVars.ChannelVideoListitem. That list must stay in step with the adapter's
                 // data, or the tap opens a different item or get throws.
                 int position = getAdapterPosition();
+                // A tap on a row being removed or laid out has no position, and is ignored.
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 Object obj = GlobalVars.ChannelVideoListitem.get(position);
                 ChannelVideoDataListitem item = (ChannelVideoDataListitem) obj;
                 // The GlobalVars fields are written before either screen is launched, so code

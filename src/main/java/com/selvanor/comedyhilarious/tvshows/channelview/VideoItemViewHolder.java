@@ -42,8 +42,11 @@ public  class VideoItemViewHolder extends RecyclerView.ViewHolder {
             @Override
             public void onClick(View v) {
                 // getAdapterPosition() can return RecyclerView.NO_POSITION (-1) while a row is
-                // being removed or re-laid out; the get() below would then throw.
+                // being removed or re-laid out; such a tap is ignored.
                 int mPosition=getAdapterPosition();
+                if (mPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
 
                 // The tapped position is stored globally before the player starts, so whatever
                 // reads it later sees this row.

@@ -48,6 +48,10 @@ public class RelatedVideoViewHolder extends RecyclerView.ViewHolder {
                 // The adapter position indexes GlobalVars.RelatedVideolist directly, so that list
                 // must hold the same items in the same order as the adapter.
                 int position = getAdapterPosition();
+                // A tap on a row being removed or laid out has no position, and is ignored.
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 RelatedVideoDataListitem listitem = GlobalVars.RelatedVideolist.get(position);
 
                 // The global current-video fields are overwritten before any screen is launched,

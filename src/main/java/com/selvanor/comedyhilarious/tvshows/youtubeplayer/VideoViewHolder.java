@@ -48,6 +48,10 @@ public class VideoViewHolder extends RecyclerView.ViewHolder {
                 // shift after the list changes, and the get below uses it directly as an index
                 // into the shared list.
                 int adapterPosition = getAdapterPosition();
+                // A tap on a row being removed or laid out has no position, and is ignored.
+                if (adapterPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
 
                 final Object o = GlobalVars.PlayListitemvideolist.get(adapterPosition);
                 // The cast assumes every entry in PlayListitemvideolist is a
