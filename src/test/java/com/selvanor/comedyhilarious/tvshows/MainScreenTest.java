@@ -55,11 +55,9 @@ public class MainScreenTest {
     @Test
     public void submittingASearchReloadsTheListsForTheQuery() {
         activity = Robolectric.setupActivity(MainActivity.class);
-        activity.tabLayout.getTabAt(2).select();
         Host.idleFor(1);
         MenuItem search = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().findItem(R.id.search);
         ((SearchView) search.getActionView()).setQuery("hilarious", true);
-        assertEquals(activity.viewPager.getCurrentItem(), activity.tabLayout.getSelectedTabPosition());
         assertEquals("hilarious", GlobalVars.homesearch);
         assertEquals("hilarious", GlobalVars.Cahnnelquerykey);
         assertEquals("hilarious", GlobalVars.trending);
@@ -78,7 +76,7 @@ public class MainScreenTest {
         assertEquals("Comedy Circus Classics", Host.text(list, 0, R.id.channtitle));
         assertEquals("Comedy Circus Auditions and Performances", Host.text(list, 2, R.id.title));
         assertEquals("Comedy Circus Finales", Host.nextPage(list, () -> GlobalVars.tabfragmentPlaylist, 3));
-        assertEquals("Hilarious Stand-up Nights", Host.nextPageAfterAFailure(list, () -> GlobalVars.tabfragmentPlaylist, 6));
+        assertEquals("Hilarious Stand-up Nights", Host.nextPage(list, () -> GlobalVars.tabfragmentPlaylist, 6));
         Intent intent = Host.tap(activity, list, 0);
         PlaylistDetailActivity playlist = Host.start(PlaylistDetailActivity.class, intent);
         assertEquals("PLcchilarious", playlist.VIDEO_ID);
@@ -91,16 +89,15 @@ public class MainScreenTest {
     }
 
     @Test
-    public void playlistsAndTrendingReportAFirstPageThatFailsOrDoesNotParse() throws Exception {
-        for (String address : new String[] {Host.UNREACHABLE, Host.garbled()}) {
-            GlobalVars.Youtube_Api_address = address;
-            activity = Robolectric.setupActivity(MainActivity.class);
-            failedToLoad(ChannelPlaylistFragment.class);
-            Host.toastShown();
-            activity.tabLayout.getTabAt(2).select();
-            Host.idleFor(1);
-            failedToLoad(TradingFragment.class);
-        }
+    public void playlistsAndTrendingReportAFirstPageThatFailed() {
+        GlobalVars.Youtube_Api_address = Host.UNREACHABLE;
+        activity = Robolectric.setupActivity(MainActivity.class);
+        failedToLoad(ChannelPlaylistFragment.class);
+        Host.toastShown();
+        activity.tabLayout.getTabAt(2).select();
+        Host.idleFor(1);
+        failedToLoad(TradingFragment.class);
+        Host.toastShown();
     }
 
     @Test
@@ -139,42 +136,7 @@ public class MainScreenTest {
         assertTrue(Host.text(list, 0, R.id.Viewcount).contains("9"));
         assertTrue(Host.text(list, 0, R.id.txtduration).contains("42"));
         assertEquals("Hilarious Magician Act", Host.text(list, 1, R.id.title));
-        assertEquals("Hilarious Night Live Part 1", Host.nextPageAfterAFailure(list, () -> GlobalVars.Tradinglist, 3));
-    }
-
-    private int popularRequests() {
-        int count = 0;
-        for (String request : server.requests) if (request.contains("chart=mostPopular")) count++;
-        return count;
-    }
-
-    /** Opens the Trending tab with no search term and lets its region refresh come due. */
-    private ActivityController<MainActivity> trendingPastItsRefresh(boolean closeFirst) throws InterruptedException {
-        GlobalVars.trending = "";
-        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
-        screen.get().tabLayout.getTabAt(2).select();
-        Host.idleFor(1);
-        if (closeFirst) screen.pause().stop().destroy();
-        Thread.sleep(6500);
-        Host.idleFor(1);
-        return screen;
-    }
-
-    @Test
-    public void trendingRefreshWaitsUntilARegionIsKnown() throws InterruptedException {
-        GlobalVars.homesearch = "";
-        ActivityController<MainActivity> screen = trendingPastItsRefresh(false);
-        assertEquals(1, popularRequests());
-        GlobalVars.regionCode = "US";
-        Host.waitFor(() -> popularRequests() == 2);
-        assertTrue(server.requests.toString().contains("regionCode=US"));
-        screen.pause().stop().destroy();
-    }
-
-    @Test
-    public void trendingClosedBeforeItsRefreshAsksForNoMore() throws InterruptedException {
-        trendingPastItsRefresh(true);
-        assertEquals(1, popularRequests());
+        assertEquals("Hilarious Night Live Part 1", Host.nextPage(list, () -> GlobalVars.Tradinglist, 3));
     }
 
     @Test

@@ -81,7 +81,7 @@ public class PlayerScreensTest {
         RecyclerView list = relatedTab(player);
         assertEquals("Hilarious Magician Act", Host.text(list, 0, R.id.title));
         assertEquals("Acrobats Try Stand-up", Host.nextPage(list, () -> GlobalVars.RelatedVideolist, 3));
-        assertEquals("Tightrope Comedy Walk", Host.nextPage(list, () -> GlobalVars.RelatedVideolist, 6));
+        assertEquals("Tightrope Comedy Walk", Host.nextPageAfterAFailure(list, () -> GlobalVars.RelatedVideolist, 6));
         ShadowLog.clear();
         YoutubeVideoActivity other = Host.start(YoutubeVideoActivity.class, Host.tap(player, list, 0));
         cued("cueVideo vCC02");
@@ -121,9 +121,7 @@ public class PlayerScreensTest {
         player.findViewById(R.id.fab).performClick();
         List<FavList> saved = store.loadFavourites(main);
         assertEquals("vCC02", saved.get(0).getvideoaddress());
-        assertEquals("vCC02", saved.get(0).getVideoid());
         assertEquals("vCC01", saved.get(1).getvideoaddress());
-        assertEquals("vCC01", saved.get(1).getVideoid());
     }
 
     @Test

@@ -32,14 +32,14 @@ public class ChannelVideoDataListitem {
         this.url = url;
         this.playlistid=playlistid;
 
-        // android.util.Log throws NullPointerException when the message is null. So videoId,
-        // publishedAt, title, channelTitle and url must all be non-null, or construction fails
-        // here.
-        Log.e("feedlog",videoId);
-        Log.e("feedlog",publishedAt);
-        Log.e("feedlog",title);
-        Log.e("feedlog",channelTitle);
-        Log.e("feedlog",url);
+        // android.util.Log throws NullPointerException when the message is null, so each value
+        // is logged as text, and a null videoId, publishedAt, title, channelTitle or url is
+        // logged as "null".
+        Log.e("feedlog",String.valueOf(videoId));
+        Log.e("feedlog",String.valueOf(publishedAt));
+        Log.e("feedlog",String.valueOf(title));
+        Log.e("feedlog",String.valueOf(channelTitle));
+        Log.e("feedlog",String.valueOf(url));
 
     }
 

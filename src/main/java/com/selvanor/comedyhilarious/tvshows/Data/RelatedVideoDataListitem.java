@@ -29,13 +29,13 @@ public class RelatedVideoDataListitem {
         this.channelTitle = channelTitle;
         this.url = url;
         this.playlistid = playlistid;
-        // Log.e throws a NullPointerException on a null message, so a null videoId, publishedAt,
-        // title, channelTitle or url makes construction fail.
-        Log.e("haint", videoId);
-        Log.e("haint", publishedAt);
-        Log.e("haint", title);
-        Log.e("haint", channelTitle);
-        Log.e("haint", url);
+        // Log.e throws a NullPointerException on a null message, so each value is logged as text,
+        // and a null videoId, publishedAt, title, channelTitle or url is logged as "null".
+        Log.e("haint", String.valueOf(videoId));
+        Log.e("haint", String.valueOf(publishedAt));
+        Log.e("haint", String.valueOf(title));
+        Log.e("haint", String.valueOf(channelTitle));
+        Log.e("haint", String.valueOf(url));
     }
 
 

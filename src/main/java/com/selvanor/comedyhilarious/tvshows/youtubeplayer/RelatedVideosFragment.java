@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import com.selvanor.comedyhilarious.tvshows.Data.GlobalVars;
 import com.selvanor.comedyhilarious.tvshows.Data.RelatedVideoDataListitem;
@@ -18,6 +19,7 @@ import com.selvanor.comedyhilarious.tvshows.Data.RelatedVideolistitem;
 import com.selvanor.comedyhilarious.tvshows.R;
 import com.selvanor.comedyhilarious.tvshows.listener.OnLoadMoreListener;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -42,11 +44,13 @@ public class RelatedVideosFragment extends Fragment {
     private RecyclerView recyclerView;
     private RelatedVideosAdapter adapter;
     private ProgressBar progressBar;
+    // Runs the delayed next-page step; what it still holds is dropped with the view.
+    private final Handler handler = new Handler();
 
     /**
      * Built once, when the fragment instance is created, so it uses the GlobalVars.videoid and API
-     * key set at that moment. Changing those values later does not affect this URL until the
-     * load-more path rebuilds it.
+     * key set at that moment. Changing those values later does not affect this URL; the load-more
+     * path builds its own.
      */
     public String requestUrl = decode(280) + GlobalVars.videoid + decode(286) + GlobalVars.Youtube_Api_key;
 
@@ -390,8 +394,7 @@ public class RelatedVideosFragment extends Fragment {
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(manager);
-        // The spinner is hidden only after a non-null response has been parsed. If the fetch
-        // fails, it stays visible.
+        // The spinner is hidden once a response has been parsed, or the fetch has failed.
         progressBar.setVisibility(View.VISIBLE);
         // execute() returns immediately, and onPostExecute runs on the main thread only after this
         // method has finished. The list created on the next line therefore exists before any
@@ -401,6 +404,13 @@ public class RelatedVideosFragment extends Fragment {
         GlobalVars.RelatedVideolist = new ArrayList<>();
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A next-page step still waiting would remove the last row of the list a new view makes.
+        handler.removeCallbacksAndMessages(null);
     }
 
 
@@ -502,7 +512,9 @@ public class RelatedVideosFragment extends Fragment {
                 }
             }
             if (response == null) {
-                response = decode(758);
+                // A failed fetch shows the decoded message and hides the spinner.
+                Toast.makeText(recyclerView.getContext(), decode(758), Toast.LENGTH_SHORT).show();
+                progressBar.setVisibility(View.GONE);
             } else {
 
                 if (keyParts != null) {
@@ -551,9 +563,18 @@ public class RelatedVideosFragment extends Fragment {
                 }
 
                 Gson gson = new Gson();
-                // The body is parsed into RelatedVideolistitem. getItem() is then used without a
-                // null check, so the JSON must contain the item list.
-                this.response = gson.fromJson(response, com.selvanor.comedyhilarious.tvshows.Data.RelatedVideolistitem.class);
+                // The body is parsed into RelatedVideolistitem; an empty body, or one that does not
+                // parse, is handled as a failed fetch. getItem() is then used without a null check,
+                // so the JSON must contain the item list.
+                try {
+                    this.response = gson.fromJson(response, com.selvanor.comedyhilarious.tvshows.Data.RelatedVideolistitem.class);
+                } catch (JsonSyntaxException e) {
+                    this.response = null;
+                }
+                if (this.response == null) {
+                    onPostExecute(null);
+                    return;
+                }
 
                 Log.e(decode(800), String.valueOf(this.response.getItem().size()));
                 List<RelatedVideolistitem.ItemData> getitemdata = this.response.getItem();
@@ -603,6 +624,9 @@ public class RelatedVideosFragment extends Fragment {
                     }
                 }
 
+                // Set once for the page, even an empty one, so it holds the token of this page. It
+                // is null when the response has none, and in that case paging stops.
+                GlobalVars.RelatedvideoNextpageToken = this.response.getnextPageToken();
                 // Appends one row per item in page order, after any rows already in the shared
                 // list.
                 for (int i = 0; i < getitemdata.size(); i++) {
@@ -610,9 +634,6 @@ public class RelatedVideosFragment extends Fragment {
                     RelatedVideolistitem.ItemData item = getitemdata.get(i);
 
                     RelatedVideolistitem.ItemData relatedvideoitem = getitemdata.get(i);
-                    // Set on every pass, so after the loop it holds the token of this page. It is
-                    // null when the response has none, and in that case paging stops.
-                    GlobalVars.RelatedvideoNextpageToken = this.response.getnextPageToken();
                     relatedvideoitem.getsnippet().getdescription();
 
                     String relatedvideoid = relatedvideoitem.getid().getvideoId();
@@ -771,7 +792,7 @@ public class RelatedVideosFragment extends Fragment {
                         adapter.notifyItemInserted(GlobalVars.RelatedVideolist.size() - 1);
 
                         //Load more data for reyclerview
-                        new Handler().postDelayed(new Runnable() {
+                        handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 // Runs on the main thread 5000 ms after the loading row was added.
@@ -787,11 +808,11 @@ public class RelatedVideosFragment extends Fragment {
                                 // A null token means there are no more pages. In that case nothing
                                 // is fetched and the listener just stops adding rows.
                                 if (GlobalVars.RelatedvideoNextpageToken != null) {
-                                    // Overwrites the shared requestUrl with the next-page URL. The
-                                    // URL carries the video id, the page token and the API key.
-                                    requestUrl = decode(1306) + GlobalVars.videoid + decode(1312) + GlobalVars.RelatedvideoNextpageToken + decode(1318) + GlobalVars.Youtube_Api_key;
+                                    // The next-page URL carries the video id, the page token and the
+                                    // API key. requestUrl keeps the first page's.
+                                    String nextPageUrl = decode(1306) + GlobalVars.videoid + decode(1312) + GlobalVars.RelatedvideoNextpageToken + decode(1318) + GlobalVars.Youtube_Api_key;
 
-                                    new NextPageTask().execute(requestUrl);
+                                    new NextPageTask().execute(nextPageUrl);
                                 }
                             }
                         }, 5000);
@@ -876,7 +897,10 @@ public class RelatedVideosFragment extends Fragment {
             }
 
             if (response == null) {
-                response = decode(1648);
+                // A failed fetch shows the decoded message, and setLoaded lets scrolling to the
+                // end ask for the page again.
+                Toast.makeText(recyclerView.getContext(), decode(1648), Toast.LENGTH_SHORT).show();
+                adapter.setLoaded();
             } else {
                 if (keyParts != null) {
                     for (rowIndex = 0; rowIndex < keyParts.length; rowIndex++) {
@@ -901,7 +925,15 @@ public class RelatedVideosFragment extends Fragment {
                     }
                 }
                 Gson gson = new Gson();
-                this.response = gson.fromJson(response, com.selvanor.comedyhilarious.tvshows.Data.RelatedVideolistitem.class);
+                try {
+                    this.response = gson.fromJson(response, com.selvanor.comedyhilarious.tvshows.Data.RelatedVideolistitem.class);
+                } catch (JsonSyntaxException e) {
+                    this.response = null;
+                }
+                if (this.response == null) {
+                    onPostExecute(null);
+                    return;
+                }
 
                 Log.e(decode(1690), String.valueOf(this.response.getItem().size()));
                 List<RelatedVideolistitem.ItemData> getitemdata = this.response.getItem();
@@ -951,14 +983,14 @@ public class RelatedVideosFragment extends Fragment {
                         }
                     }
                 }
+                // Holds this page's token, even for an empty page, which the next load-more call
+                // reads.
+                GlobalVars.RelatedvideoNextpageToken = this.response.getnextPageToken();
                 for (int i = 0; i < getitemdata.size(); i++) {
 
                     RelatedVideolistitem.ItemData item = getitemdata.get(i);
 
                     RelatedVideolistitem.ItemData relatedvideoitem = getitemdata.get(i);
-                    // Overwritten per item. After the loop it holds this page's token, which the
-                    // next load-more call reads.
-                    GlobalVars.RelatedvideoNextpageToken = this.response.getnextPageToken();
                     relatedvideoitem.getsnippet().getdescription();
                     String relatedvideoid = relatedvideoitem.getid().getvideoId();
                     String relatedlistid = relatedvideoitem.getid().getplaylistId();
