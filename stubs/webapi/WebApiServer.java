@@ -185,7 +185,11 @@ public class WebApiServer {
             JsonObject item = item("youtube#channel", c.id, snippet(c, c.id, base));
             JsonObject statistics = new JsonObject();
             statistics.addProperty("viewCount", String.valueOf(c.viewCount));
-            statistics.addProperty("subscriberCount", String.valueOf(c.subscriberCount));
+            if (c.hiddenSubscriberCount) {
+                statistics.addProperty("hiddenSubscriberCount", true);
+            } else {
+                statistics.addProperty("subscriberCount", String.valueOf(c.subscriberCount));
+            }
             statistics.addProperty("videoCount", String.valueOf(data.videosOf(c.id)));
             item.add("statistics", statistics);
             items.add(item);
@@ -376,6 +380,7 @@ public class WebApiServer {
 
     private static class Channel extends Item {
         long subscriberCount, viewCount;
+        boolean hiddenSubscriberCount;
     }
 
     private static class Video extends Item {

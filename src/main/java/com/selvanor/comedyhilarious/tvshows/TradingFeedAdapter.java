@@ -297,9 +297,10 @@ public class TradingFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             singleItem.title.setText(singleItemRowitem.getTitle());
             singleItem.chantitle.setText(singleItemRowitem.getchantitle());
 
-            // Integer.valueOf throws NumberFormatException on an empty, non-numeric or
-            // out-of-int-range count, and that exception propagates out of binding.
-            int viewcount = Integer.valueOf(singleItemRowitem.getviewCount());
+            // The count is read as a long, since a popular video has more views than an int
+            // holds. Long.valueOf throws NumberFormatException on an empty or non-numeric
+            // count, and that exception propagates out of binding.
+            long viewcount = Long.valueOf(singleItemRowitem.getviewCount());
             String views = formatCount(viewcount);
             // The formatted count is wrapped between two fixed strings from xorString.
             singleItem.viewcount.setText(xorString(795) + views + xorString(803));
@@ -566,7 +567,7 @@ public class TradingFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * Shortens a count by truncating, not rounding. For example, 1,500 becomes "1K", 999,999
      * becomes "999K", and 2,345,678 becomes "2M".
      */
-    public String formatCount(int count) {
+    public String formatCount(long count) {
         {
             if (codes != null) {
                 for (outerIndex = 0; outerIndex < codes.length; outerIndex++) {

@@ -61,6 +61,19 @@ public class ChannelScreenTest {
     }
 
     @Test
+    public void aboutTabOfAChannelHidingItsSubscribersShowsTheRest() {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        RecyclerView home = Host.list(Host.fragment(main, HomeFragment.class).view, R.id.recycler_view);
+        Host.waitFor(() -> Host.rows(home) > 0);
+        channel = Host.start(ChannelActivity.class, Host.tap(main, home, 0));
+        final View about = Host.fragment(channel, ChannelHomeFragment.class).getView();
+        Host.waitFor(() -> about.findViewById(R.id.lay2).getVisibility() == View.VISIBLE);
+        assertEquals("Circus stage performers trying their hand at comedy.", Host.text(about, R.id.title_desc));
+        assertEquals("", Host.text(about, R.id.subscribe));
+        assertTrue(Host.text(about, R.id.viewscount), Host.text(about, R.id.viewscount).replaceAll("[^0-9]", "").startsWith("450"));
+    }
+
+    @Test
     public void videosTabPagesAndOpensVideosAndPlaylists() {
         RecyclerView list = tab(ChannelVideoFragment.class, 1);
         assertEquals("Comedy Circus Finales", Host.text(list, 0, R.id.title));

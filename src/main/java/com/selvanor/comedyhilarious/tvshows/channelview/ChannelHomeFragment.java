@@ -254,10 +254,9 @@ public class ChannelHomeFragment extends Fragment {
 						.get(0);
 
 				String vCount = detailData.getstatistics().getviewCount();
-				// Integer.valueOf throws NumberFormatException for non-numeric text or for counts
-				// above Integer.MAX_VALUE (2147483647). A view count of "3000000000" would fail
-				// here, before any text is set.
-				int s = Integer.valueOf(vCount);
+				// Read as a long, since popular channels have counts above Integer.MAX_VALUE
+				// (2147483647), such as "3000000000". Non-numeric text still throws here.
+				long s = Long.valueOf(vCount);
 				DecimalFormat vc = new DecimalFormat(decode(1079));
 
 				String viewCount = vc.format(s);
@@ -265,8 +264,9 @@ public class ChannelHomeFragment extends Fragment {
 				String subscribe = detailData.getstatistics()
 						.getsubscriberCount();
 
-				// The same int limit applies to the subscriber count.
-				int subData = Integer.valueOf(subscribe);
+				// The subscriber count is read the same way. A channel that hides it has none in
+				// the answer, and its row then stays empty.
+				long subData = subscribe == null ? 0 : Long.valueOf(subscribe);
 
 				DecimalFormat df = new DecimalFormat(decode(1129));
 				String sub = df.format(subData);
@@ -274,7 +274,7 @@ public class ChannelHomeFragment extends Fragment {
 				// All text is set before the rows become visible, so the rows never appear
 				// half-filled.
 				descriptionText.setText(detailData.getsnippet().getdescription());
-				subscribeText.setText(sub + decode(1171));
+				subscribeText.setText(subscribe == null ? "" : sub + decode(1171));
 				viewCountText.setText(viewCount + decode(1183));
 				layout2.setVisibility(View.VISIBLE);
 				layout3.setVisibility(View.VISIBLE);

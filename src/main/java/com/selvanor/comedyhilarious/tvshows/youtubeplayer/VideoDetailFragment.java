@@ -317,10 +317,10 @@ public class VideoDetailFragment extends Fragment {
                     dislikeCount.setText(items1.getstatistics().getdislikeCount());
                     descText.setText(items1.getsnippet().getdescription());
                     likeCount.setText(items1.getstatistics().getlikeCount());
-                    // The view count arrives as a string. Integer.valueOf throws
-                    // NumberFormatException if it is not a plain integer or exceeds
-                    // Integer.MAX_VALUE (2147483647).
-                    int vc = Integer.valueOf(items1.getstatistics().getviewCount());
+                    // The view count arrives as a string, and is read as a long, since a popular
+                    // video has more than Integer.MAX_VALUE (2147483647) views.
+                    // NumberFormatException is thrown if it is not a plain integer.
+                    long vc = Long.valueOf(items1.getstatistics().getviewCount());
                     // A new formatter is built on each pass with the pattern returned by
                     // decodeString(941).
                     DecimalFormat myFormatter = new DecimalFormat(decodeString(941));
