@@ -79,7 +79,7 @@ public class ChannelScreenTest {
         assertEquals("Comedy Circus Finales", Host.text(list, 0, R.id.title));
         assertEquals("Comedy Circus Grand Finale", Host.text(list, 1, R.id.title));
         assertEquals("Hilarious Magician Act", Host.nextPage(list, () -> GlobalVars.ChannelVideoListitem, 3));
-        assertEquals("Best Jugglers Sketch", Host.nextPage(list, () -> GlobalVars.ChannelVideoListitem, 6));
+        assertEquals("Best Jugglers Sketch", Host.nextPageAfterAFailure(list, () -> GlobalVars.ChannelVideoListitem, 6));
         Intent video = Host.tap(channel, list, 1);
         ShadowLog.clear();
         Host.start(YouTubePlayerActivity.class, video);
@@ -87,6 +87,18 @@ public class ChannelScreenTest {
         assertTrue(ShadowLog.getLogsForTag("YouTubePlayer").toString().contains("cueVideo vCC01"));
         Intent playlist = Host.tap(channel, list, 0);
         assertEquals("PLccfinales", Host.start(PlaylistDetailActivity.class, playlist).VIDEO_ID);
+    }
+
+    @Test
+    public void videosTabReportsAFirstPageThatFailsOrDoesNotParse() throws Exception {
+        for (String address : new String[] {Host.UNREACHABLE, Host.garbled()}) {
+            GlobalVars.Youtube_Api_address = address;
+            ChannelActivity screen = Host.start(ChannelActivity.class, channel.getIntent());
+            final View videos = Host.fragment(screen, ChannelVideoFragment.class).getView();
+            Host.waitFor(() -> videos.findViewById(R.id.progressBar).getVisibility() == View.GONE);
+            Host.toastShown();
+            assertEquals(0, Host.rows(Host.list(videos, R.id.recycler_view)));
+        }
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.selvanor.comedyhilarious.tvshows.Data.ChannelFeedItemTrading;
 import com.selvanor.comedyhilarious.tvshows.Data.GlobalVars;
@@ -18,6 +19,7 @@ import com.selvanor.comedyhilarious.tvshows.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -211,9 +213,10 @@ public class ChannelHomeFragment extends Fragment {
 					}
 				}
 			}
-			// On a failed fetch, none of the text fields are set and the detail rows stay hidden.
+			// On a failed fetch the decoded message is shown, none of the text fields are set and
+			// the detail rows stay hidden.
 			if (response == null) {
-				response = decode(966);
+				Toast.makeText(descriptionText.getContext(), decode(966), Toast.LENGTH_SHORT).show();
 
 			} else {
 				if (digits != null) {
@@ -246,10 +249,18 @@ public class ChannelHomeFragment extends Fragment {
 					}
 				}
 				Gson gson = new Gson();
-				// The parse assumes a well-formed body with a non-empty item list. get(0) throws
-				// if the list is empty, and a null feed or item list throws as well. Nothing in
-				// this method catches those exceptions.
-				feed = gson.fromJson(response, ChannelFeedItemTrading.class);
+				// An empty body, or one that does not parse, is handled as a failed fetch. The
+				// parse assumes a non-empty item list. get(0) throws if the list is empty, and a
+				// null item list throws as well. Nothing in this method catches those exceptions.
+				try {
+					feed = gson.fromJson(response, ChannelFeedItemTrading.class);
+				} catch (JsonSyntaxException e) {
+					feed = null;
+				}
+				if (feed == null) {
+					onPostExecute(null);
+					return;
+				}
 				ChannelFeedItemTrading.ItemData detailData = feed.getItem()
 						.get(0);
 

@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import com.selvanor.comedyhilarious.tvshows.Data.ChannelVideoDataListitem;
 import com.selvanor.comedyhilarious.tvshows.Data.ChannelVideoIttem;
@@ -20,6 +21,7 @@ import com.selvanor.comedyhilarious.tvshows.listener.OnLoadMoreListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -432,6 +434,8 @@ public class ChannelVideoFragment extends Fragment {
     static List<String> keyParts = null;
     static int[] keyNumbers = null;
     private ChannelVideoAdapter adapter;
+    // Runs the delayed next-page step; what it still holds is dropped with the view.
+    private final Handler handler = new Handler();
 
 
     @Override
@@ -455,6 +459,13 @@ public class ChannelVideoFragment extends Fragment {
         // drops previously loaded pages rather than appending to them.
         GlobalVars.ChannelVideoListitem = new ArrayList<>();
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A next-page step still waiting would remove the last row of the list a new view makes.
+        handler.removeCallbacksAndMessages(null);
     }
 
 
@@ -561,10 +572,11 @@ public class ChannelVideoFragment extends Fragment {
                     }
                 }
             }
-            // On failure only a string is decoded and discarded. The progress bar stays visible
-            // and no adapter is installed, so the screen keeps loading with no retry.
+            // On failure the decoded message is shown and the progress bar hidden. No adapter is
+            // installed.
             if (jsonString == null) {
-                decode(818);
+                Toast.makeText(recyclerView.getContext(), decode(818), Toast.LENGTH_SHORT).show();
+                progressBar.setVisibility(View.GONE);
             } else {
                 if (keyNumbers != null) {
                     for (outerIndex = 0; outerIndex < keyNumbers.length; outerIndex++) {
@@ -589,10 +601,18 @@ public class ChannelVideoFragment extends Fragment {
                     }
                 }
                 Gson gson = new Gson();
-                // A body that is not valid JSON makes fromJson throw. Nothing in onPostExecute
-                // catches that, so it propagates on the main thread. A response without an items
-                // array leaves getItem() null, and the size log on the next line then throws.
-                response = gson.fromJson(jsonString, ChannelVideoIttem.class);
+                // A body that is empty or not valid JSON is handled as a failed fetch. A response
+                // without an items array leaves getItem() null, and the size log on the next line
+                // then throws.
+                try {
+                    response = gson.fromJson(jsonString, ChannelVideoIttem.class);
+                } catch (JsonSyntaxException e) {
+                    response = null;
+                }
+                if (response == null) {
+                    onPostExecute(null);
+                    return;
+                }
                 Log.e(decode(861), String.valueOf(response.getItem().size()));
                 List<ChannelVideoIttem.ItemData> data = response.getItem();
 
@@ -760,7 +780,7 @@ public class ChannelVideoFragment extends Fragment {
                         // new Handler() binds to the looper of the calling thread. That is the
                         // main thread here, so run() executes on the main thread alongside the
                         // adapter.
-                        new Handler().postDelayed(new Runnable() {
+                        handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 Log.e(decode(1317), decode(1320));
@@ -771,11 +791,10 @@ public class ChannelVideoFragment extends Fragment {
                                 // A null token ends paging: no further request is made, and the
                                 // placeholder has already been removed.
                                 if (GlobalVars.ChannelVideolistNextpageToken != null) {
-                                    // Assigning apiUrl changes the field for this fragment, so a
-                                    // later onCreateView on the same instance would start from the
-                                    // next-page URL and not from the first page.
-                                    apiUrl = decode(1378) + GlobalVars.Youtube_Api_key + decode(1388) + GlobalVars.ChannelIDData + decode(1398) + GlobalVars.ChannelVideolistNextpageToken;
-                                    new LoadMoreTask().execute(apiUrl);
+                                    // The next-page URL is kept apart from apiUrl, so a later
+                                    // onCreateView on the same instance starts from the first page.
+                                    String nextPageUrl = decode(1378) + GlobalVars.Youtube_Api_key + decode(1388) + GlobalVars.ChannelIDData + decode(1398) + GlobalVars.ChannelVideolistNextpageToken;
+                                    new LoadMoreTask().execute(nextPageUrl);
                                 }
                             }
                         }, 5000);
@@ -857,11 +876,12 @@ public class ChannelVideoFragment extends Fragment {
                     }
                 }
             }
-            // On failure nothing is appended and no new request is scheduled. Because the
-            // placeholder was removed before this task started, further scrolling can trigger
+            // On failure nothing is appended and the decoded message is shown. The placeholder was
+            // removed before this task started, and setLoaded lets further scrolling trigger
             // another load-more.
             if (jsonString == null) {
-                decode(1732);
+                Toast.makeText(recyclerView.getContext(), decode(1732), Toast.LENGTH_SHORT).show();
+                adapter.setLoaded();
             } else {
                 if (keyNumbers != null) {
                     for (outerIndex = 0; outerIndex < keyNumbers.length; outerIndex++) {
@@ -908,9 +928,17 @@ public class ChannelVideoFragment extends Fragment {
                     }
                 }
                 Gson gson = new Gson();
-                response = gson.fromJson(jsonString, ChannelVideoIttem.class);
-                // The same parsing rules apply as for the first page: invalid JSON or a missing
-                // items array throws on the main thread.
+                try {
+                    response = gson.fromJson(jsonString, ChannelVideoIttem.class);
+                } catch (JsonSyntaxException e) {
+                    response = null;
+                }
+                if (response == null) {
+                    onPostExecute(null);
+                    return;
+                }
+                // The same parsing rules apply as for the first page: an empty or invalid body is a
+                // failed fetch, and a missing items array throws on the main thread.
                 Log.e(decode(1775), String.valueOf(response.getItem().size()));
                 List<ChannelVideoIttem.ItemData> data = response.getItem();
                 if (keyNumbers != null) {

@@ -8,11 +8,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.selvanor.comedyhilarious.tvshows.Data.GlobalVars;
 import com.selvanor.comedyhilarious.tvshows.Data.VideoDetaildataFeeditem;
 import com.selvanor.comedyhilarious.tvshows.R;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -177,10 +179,9 @@ public class VideoDetailFragment extends Fragment {
 
 
 
-            // The result of decodeString is discarded here, so the failure branch leaves every
-            // view as inflated.
+            // The failure branch shows the decoded message and leaves every view as inflated.
             if(response == null){
-                decodeString(685);
+                Toast.makeText(title.getContext(), decodeString(685), Toast.LENGTH_SHORT).show();
             } else {
 
                 if (keys!= null) {
@@ -252,9 +253,17 @@ public class VideoDetailFragment extends Fragment {
                     }
                 }
                 Gson gson=new Gson();
-                // Gson maps the JSON onto VideoDetaildataFeeditem. A body that is not valid JSON
-                // throws here on the UI thread.
-                feed=gson.fromJson(response,VideoDetaildataFeeditem.class);
+                // Gson maps the JSON onto VideoDetaildataFeeditem. A body that is empty or not
+                // valid JSON is handled as a failed fetch.
+                try {
+                    feed=gson.fromJson(response,VideoDetaildataFeeditem.class);
+                } catch (JsonSyntaxException e) {
+                    feed = null;
+                }
+                if (feed == null) {
+                    onPostExecute(null);
+                    return;
+                }
                 List<VideoDetaildataFeeditem.ItemData> items=feed.getItem();
 
                 if (keys!= null) {
