@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 /** The channel screen, opened as the app opens it: from a row of the Home tab. */
@@ -89,15 +90,22 @@ public class ChannelScreenTest {
         assertEquals("PLccfinales", Host.start(PlaylistDetailActivity.class, playlist).VIDEO_ID);
     }
 
+    private static void failedToLoad(ChannelActivity screen, Class<? extends android.support.v4.app.Fragment> type) {
+        final View page = Host.fragment(screen, type).getView();
+        Host.waitFor(() -> page.findViewById(R.id.progressBar).getVisibility() == View.GONE);
+        Host.toastShown();
+        assertEquals(0, Host.rows(Host.list(page, R.id.recycler_view)));
+    }
+
     @Test
-    public void videosTabReportsAFirstPageThatFailsOrDoesNotParse() throws Exception {
+    public void videosAndPlaylistsTabsReportAFirstPageThatFailsOrDoesNotParse() throws Exception {
         for (String address : new String[] {Host.UNREACHABLE, Host.garbled()}) {
             GlobalVars.Youtube_Api_address = address;
             ChannelActivity screen = Host.start(ChannelActivity.class, channel.getIntent());
-            final View videos = Host.fragment(screen, ChannelVideoFragment.class).getView();
-            Host.waitFor(() -> videos.findViewById(R.id.progressBar).getVisibility() == View.GONE);
-            Host.toastShown();
-            assertEquals(0, Host.rows(Host.list(videos, R.id.recycler_view)));
+            failedToLoad(screen, ChannelVideoFragment.class);
+            ((TabLayout) screen.findViewById(R.id.tablayout)).getTabAt(2).select();
+            Host.idleFor(1);
+            failedToLoad(screen, ChannelVideoListFragment.class);
         }
     }
 
@@ -109,6 +117,19 @@ public class ChannelScreenTest {
         assertEquals("Season One", Host.nextPage(list, () -> GlobalVars.ChannelVideoPlayListitem, 6));
         Intent playlist = Host.tap(channel, list, 1);
         assertEquals("PLcchilarious", Host.start(PlaylistDetailActivity.class, playlist).VIDEO_ID);
+    }
+
+    @Test
+    public void playlistsTabRecreatedWhileAPageIsDueKeepsItsNewList() {
+        ActivityController<ChannelActivity> screen = Robolectric.buildActivity(ChannelActivity.class, channel.getIntent()).setup();
+        channel = screen.get();
+        RecyclerView list = tab(ChannelVideoListFragment.class, 2);
+        Host.scrollToEnd(list);
+        screen.recreate();
+        channel = screen.get();
+        RecyclerView again = tab(ChannelVideoListFragment.class, 2);
+        assertEquals("Comedy Circus Auditions and Performances", Host.nextPage(again, () -> GlobalVars.ChannelVideoPlayListitem, 3));
+        assertEquals("Comedy Circus Acts", Host.text(again, 2, R.id.title));
     }
 
     @Test

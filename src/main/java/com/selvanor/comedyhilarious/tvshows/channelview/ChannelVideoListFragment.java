@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import com.selvanor.comedyhilarious.tvshows.Data.ChannelVideoPlayDataListitem;
 import com.selvanor.comedyhilarious.tvshows.Data.ChannelVideoPlaylistIttem;
@@ -20,6 +21,7 @@ import com.selvanor.comedyhilarious.tvshows.listener.OnLoadMoreListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -38,6 +40,8 @@ public class ChannelVideoListFragment extends Fragment {
     // State for the loops guarded by nortarr != null
     static int outerIndex;
     private ChannelVideoPlaylistAdapter adapter;
+    // Runs the delayed next-page step; what it still holds is dropped with the view.
+    private final Handler handler = new Handler();
     public ChannelVideoListFragment() {
         // Required empty public constructor
     }
@@ -48,8 +52,8 @@ public class ChannelVideoListFragment extends Fragment {
     private RecyclerView recyclerView;
     /**
      * Built once, when the fragment is constructed, from GlobalVars.ChannelIDData and
-     * GlobalVars.Youtube_Api_key. Both must be set before then. The load-more callback overwrites
-     * this field with the next-page URL.
+     * GlobalVars.Youtube_Api_key. Both must be set before then. The load-more callback builds the
+     * next-page URL apart from it.
      */
     public String apiUrl = decodeString(310) + GlobalVars.ChannelIDData + decodeString(320) + GlobalVars.Youtube_Api_key;
     View view;
@@ -72,6 +76,13 @@ public class ChannelVideoListFragment extends Fragment {
         // given this new list.
         GlobalVars.ChannelVideoPlayListitem = new ArrayList<>();
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A next-page step still waiting would remove the last row of the list a new view makes.
+        handler.removeCallbacksAndMessages(null);
     }
 
     /**
@@ -160,10 +171,11 @@ public class ChannelVideoListFragment extends Fragment {
                     }
                 }
             }
-            // A failed request leaves the list empty and the progress bar visible. The decoded
-            // string is built but never used.
+            // A failed request leaves the list empty; the decoded message is shown and the
+            // progress bar hidden.
             if (response == null) {
-                decodeString(814);
+                Toast.makeText(recyclerView.getContext(), decodeString(814), Toast.LENGTH_SHORT).show();
+                progressBar.setVisibility(View.GONE);
             } else {
                 if (nortarr != null) {
                     for (outerIndex = 0; outerIndex < nortarr.length; outerIndex++) {
@@ -211,8 +223,17 @@ public class ChannelVideoListFragment extends Fragment {
                 }
                 Gson gson = new Gson();
                 // Gson maps the response onto ChannelVideoPlaylistIttem. The parsed playlist is
-                // kept in this task's field.
-                playlist = gson.fromJson(response, ChannelVideoPlaylistIttem.class);
+                // kept in this task's field; an empty body, or one that does not parse, is handled
+                // as a failed request.
+                try {
+                    playlist = gson.fromJson(response, ChannelVideoPlaylistIttem.class);
+                } catch (JsonSyntaxException e) {
+                    playlist = null;
+                }
+                if (playlist == null) {
+                    onPostExecute(null);
+                    return;
+                }
                 List<ChannelVideoPlaylistIttem.ItemData> t = playlist.getItem();
                 if (nortarr != null) {
                     for (outerIndex = 0; outerIndex < nortarr.length; outerIndex++) {
@@ -271,7 +292,7 @@ public class ChannelVideoListFragment extends Fragment {
                         // The Handler is bound to the main thread here, because onLoadMore is
                         // called from the UI. After 5000 ms the placeholder is removed and the
                         // next page is requested.
-                        new Handler().postDelayed(new Runnable() {
+                        handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 Log.e(decodeString(1196), decodeString(1199));
@@ -285,8 +306,8 @@ public class ChannelVideoListFragment extends Fragment {
                                 if (GlobalVars.ChannelVideoPlaylistNextpageToken != null) {
                                     // The same base URL as the first page, with the page token
                                     // appended as the last part.
-                                    apiUrl = decodeString(1257)+ GlobalVars.ChannelIDData + decodeString(1267)+ GlobalVars.Youtube_Api_key + decodeString(1277) + GlobalVars.ChannelVideoPlaylistNextpageToken;
-                                    new ChannelVideoListFragment.LoadMoreVideosTask().execute(apiUrl);
+                                    String nextPageUrl = decodeString(1257)+ GlobalVars.ChannelIDData + decodeString(1267)+ GlobalVars.Youtube_Api_key + decodeString(1277) + GlobalVars.ChannelVideoPlaylistNextpageToken;
+                                    new ChannelVideoListFragment.LoadMoreVideosTask().execute(nextPageUrl);
                                 }
                             }
                         }, 5000);
@@ -357,9 +378,11 @@ public class ChannelVideoListFragment extends Fragment {
                     }
                 }
             }
-            // On failure, nothing is added and the decoded string is discarded.
+            // On failure nothing is added; the decoded message is shown, and setLoaded lets
+            // scrolling to the end ask for the page again.
             if (response == null) {
-                decodeString(1611);
+                Toast.makeText(recyclerView.getContext(), decodeString(1611), Toast.LENGTH_SHORT).show();
+                adapter.setLoaded();
             } else {
                 if (nortarr != null) {
                     for (outerIndex = 0; outerIndex < nortarr.length; outerIndex++) {
@@ -384,7 +407,15 @@ public class ChannelVideoListFragment extends Fragment {
                     }
                 }
                 Gson gson = new Gson();
-                playlist = gson.fromJson(response, ChannelVideoPlaylistIttem.class);
+                try {
+                    playlist = gson.fromJson(response, ChannelVideoPlaylistIttem.class);
+                } catch (JsonSyntaxException e) {
+                    playlist = null;
+                }
+                if (playlist == null) {
+                    onPostExecute(null);
+                    return;
+                }
                 // Logs how many items this page returned.
                 Log.e(decodeString(1654), String.valueOf(playlist.getItem().size()));
                 List<ChannelVideoPlaylistIttem.ItemData> t = playlist.getItem();
