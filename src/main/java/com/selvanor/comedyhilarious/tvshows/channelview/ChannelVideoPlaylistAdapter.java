@@ -278,9 +278,9 @@ public class ChannelVideoPlaylistAdapter
 			userViewHolder.chantitle.setText(user.getchannelTitle());
 
 
-		} else if (holder instanceof FooterViewHolder) {
+		} else if (holder instanceof LoadingViewHolder) {
 
-			FooterViewHolder loadingViewHolder = (FooterViewHolder) holder;
+			LoadingViewHolder loadingViewHolder = (LoadingViewHolder) holder;
 			loadingViewHolder.progressBar.setIndeterminate(true);
 		}
 	}
