@@ -137,6 +137,10 @@ public class PlayerScreensTest {
         ShadowLog.clear();
         Host.start(YouTubePlayerActivity.class, Host.tap(playlist, list, 1));
         cued("cueVideo vCC05");
+
+        GlobalVars.Youtube_Api_address = Host.UNREACHABLE;
+        Host.start(PlaylistDetailActivity.class, playlist.getIntent());
+        Host.toastShown();
     }
 
     @Test

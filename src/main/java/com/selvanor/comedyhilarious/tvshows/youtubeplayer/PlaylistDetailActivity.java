@@ -7,6 +7,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.selvanor.comedyhilarious.tvshows.Data.ChannelVideoPlayitemDataListitem;
 import com.selvanor.comedyhilarious.tvshows.Data.GlobalVars;
@@ -18,6 +19,7 @@ import com.google.android.youtube.player.YouTubeInitializationResult;
 import com.google.android.youtube.player.YouTubePlayer;
 import com.google.android.youtube.player.YouTubePlayerView;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -37,6 +39,8 @@ public class PlaylistDetailActivity extends YouTubeBaseActivity implements
 
     private RecyclerView recyclerView;
     private VideoListAdapter adapter;
+    // Runs the delayed next-page step; what it still holds is dropped with the screen.
+    private final Handler handler = new Handler();
 
     public TextView title;
     public TextView likeCount;
@@ -84,6 +88,13 @@ public class PlaylistDetailActivity extends YouTubeBaseActivity implements
         // page arrives.
         new PlaylistLoader().execute(playlistUrl);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A next-page step still waiting would remove the last row of the list a new screen makes.
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -158,10 +169,10 @@ public class PlaylistDetailActivity extends YouTubeBaseActivity implements
             shuffleDecoded(1645655519);
             shuffleDecoded(1645655519);
             shuffleDecoded(1645655519);
-            // On failure the response only gets a fallback value and is never parsed. No adapter
-            // is created, so the check below returns early.
+            // On failure the decoded message is shown and nothing is parsed. No adapter is
+            // created, so the check below returns early.
             if (response == null) {
-                response = decodeString(946);
+                Toast.makeText(recyclerView.getContext(), decodeString(946), Toast.LENGTH_SHORT).show();
             } else {
 
                 shuffleDecoded(366982652);
@@ -169,7 +180,16 @@ public class PlaylistDetailActivity extends YouTubeBaseActivity implements
                 shuffleDecoded(366982652);
 
                 Gson gson = new Gson();
-                playlistData = gson.fromJson(response, VideoPlaylistDetaildataFeeditem.class);
+                // An empty body, or one that does not parse, is handled as a failed load.
+                try {
+                    playlistData = gson.fromJson(response, VideoPlaylistDetaildataFeeditem.class);
+                } catch (JsonSyntaxException e) {
+                    playlistData = null;
+                }
+                if (playlistData == null) {
+                    onPostExecute(null);
+                    return;
+                }
                 List<VideoPlaylistDetaildataFeeditem.ItemData> items = playlistData.getItem();
 
                 shuffleDecoded(234287556);
@@ -233,7 +253,7 @@ public class PlaylistDetailActivity extends YouTubeBaseActivity implements
 
                     // Runs on the main thread after 5000 ms. The placeholder stays visible that
                     // long even when there is no further page.
-                    new Handler().postDelayed(
+                    handler.postDelayed(
                             new Runnable() {
                                 @Override
                                 public void run() {
@@ -309,8 +329,11 @@ public class PlaylistDetailActivity extends YouTubeBaseActivity implements
         @Override
         public void onPostExecute(String response) {
             shuffleDecoded(236134043);
+            // On failure the decoded message is shown, and setLoaded lets scrolling to the end ask
+            // for the page again.
             if (response == null) {
-                response = decodeString(1814);
+                Toast.makeText(recyclerView.getContext(), decodeString(1814), Toast.LENGTH_SHORT).show();
+                adapter.setLoaded();
             } else {
 
                 shuffleDecoded(1926194742);
@@ -318,7 +341,15 @@ public class PlaylistDetailActivity extends YouTubeBaseActivity implements
                 shuffleDecoded(1926194742);
 
                 Gson gson = new Gson();
-                playlistData = gson.fromJson(response, VideoPlaylistDetaildataFeeditem.class);
+                try {
+                    playlistData = gson.fromJson(response, VideoPlaylistDetaildataFeeditem.class);
+                } catch (JsonSyntaxException e) {
+                    playlistData = null;
+                }
+                if (playlistData == null) {
+                    onPostExecute(null);
+                    return;
+                }
                 List<VideoPlaylistDetaildataFeeditem.ItemData> items = playlistData.getItem();
 
                 shuffleDecoded(1977369449);
