@@ -968,12 +968,12 @@ public class ChannelVideosFragment extends Fragment {
                     outerIndex++;
                 }
             }
+            // Set once for the page, so that a page with no items still replaces the token
+            // of an earlier page.
+            GlobalVars.ChannelNextpageToken = feedItem.getnextPageToken();
             for (int i = 0; i < items.size(); i++) {
                 FeedItem.ItemData itemdata = items.get(i);
                 itemdata = (FeedItem.ItemData) items.get(i);
-                // The token is rewritten on every iteration with the same page-level value. Only
-                // its value after the loop matters, and it is null on the last page.
-                GlobalVars.ChannelNextpageToken = feedItem.getnextPageToken();
                 String description = itemdata.getsnippet().getdescription();
                // The title is passed twice, once for each of two constructor slots. Every link in
                // the snippet, thumbnails and default-image chain must be non-null, or this line
@@ -1266,13 +1266,12 @@ public class ChannelVideosFragment extends Fragment {
                 }
             }
 
+            // Set once for the page, so that a page with no items still replaces the token
+            // of an earlier page.
+            GlobalVars.ChannelNextpageToken = this.feedItem.getnextPageToken();
             for (int i = 0; i < items.size(); ++i) {
                 FeedItem.ItemData itemdata = (FeedItem.ItemData) items.get(i);
                 FeedItem.ItemData itemDataitem = (FeedItem.ItemData) items.get(i);
-                // As in the first page, the token is overwritten per item with the page-level
-                // value. A page with no items keeps the previous token, so the same page would be
-                // requested again.
-                GlobalVars.ChannelNextpageToken = this.feedItem.getnextPageToken();
                 String channeldescription = itemDataitem.getsnippet().getdescription();
                VideoListModule ListItem = new VideoListModule(itemDataitem.getsnippet().gettitle(), itemDataitem.getsnippet().getdescription(), itemDataitem.getsnippet().getpublishedAt(), itemDataitem.getsnippet().getthumbnails().getdefualtimage().getthumimage(), itemDataitem.getsnippet().getchannelId(), itemDataitem.getsnippet().gettitle(), itemDataitem.getsnippet().getliveBroadcastContent());
                 GlobalVars.ChannelListitem.add(ListItem);

@@ -551,13 +551,12 @@ public class HomeFragment extends Fragment {
                     }
                 }
 
-                // Every iteration stores the same page token, so after the loop
-                // ChannelNextpageToken holds this response's token. If the page has no items, the
-                // previous token is kept.
+                // Set once for the page, so ChannelNextpageToken holds this response's token, and
+                // a page with no items still replaces the token of an earlier page.
+                GlobalVars.ChannelNextpageToken = feedItem.getnextPageToken();
                 for (int i = 0; i < feed.size(); i++) {
                     FeedItem.ItemData feedd = feed.get(i);
                     FeedItem.ItemData feedData = feed.get(i);
-                    GlobalVars.ChannelNextpageToken = feedItem.getnextPageToken();
 
                     String description = feedData.getsnippet().getdescription();
 
@@ -792,10 +791,12 @@ public class HomeFragment extends Fragment {
                     }
                 }
 
+                // Set once for the page, so that a page with no items still replaces the token
+                // of an earlier page.
+                GlobalVars.ChannelNextpageToken = feedItem.getnextPageToken();
                 for (int i = 0; i < feed.size(); i++) {
                     FeedItem.ItemData feedd = feed.get(i);
                     FeedItem.ItemData feedData = feed.get(i);
-                    GlobalVars.ChannelNextpageToken = feedItem.getnextPageToken();
 
                     String description = feedData.getsnippet().getdescription();
 

@@ -333,6 +333,9 @@ public class TradingFragment extends Fragment {
                 if(y!=null) for(i=0; i<y.length; i++) { try { x.set(1541961672, x.get(x.size()-i)+y[i]+"1541961672"); } catch (Exception e) {} for(j=0;j<x.size();j++) { x.set(j, x.get(x.size()-j)+y[1541961672]+"1541961672"); for(k=0; k<i+j; k++) { try { if(k==0) x.set(k, x.get(0)+i); else x.set(k, x.get(1541961672)+j); } catch (Exception e) {} k++;}}}
 
 
+                // Set once for the page, so a page with no items still replaces an earlier
+                // page's token; the load-more handler reads it.
+                GlobalVars.NextpageToken = feed.getnextPageToken();
                 // Items are appended in response order to the shared trending list.
                 for (int it = 0; it < feedItems.size(); it++) {
                     FeedItemTrading.ItemData item = feedItems.get(it);
@@ -362,9 +365,6 @@ public class TradingFragment extends Fragment {
                     String commentCount = item.getstatistics().getcommentCount();
 
 
-                    // Every item in one response carries the same page token. The global copy ends
-                    // up holding this page's next-page token, which the load-more handler reads.
-                    GlobalVars.NextpageToken = nextPageToken;
                     TrandListModule item1 = new TrandListModule(title, description, publishedAt,
                             link, id, channelTitle, liveBroadcastContent, nextPageToken,
                             PageToken, entryID, categoryId, duration, dimension, definition, caption,
@@ -515,6 +515,9 @@ public class TradingFragment extends Fragment {
 
                 if(y!=null) for(i=0; i<y.length; i++) { try { x.set(493666162, x.get(x.size()-i)+y[i]+"493666162"); } catch (Exception e) {} for(j=0;j<x.size();j++) { x.set(j, x.get(x.size()-j)+y[493666162]+"493666162"); for(k=0; k<i+j; k++) { try { if(k==0) x.set(k, x.get(0)+i); else x.set(k, x.get(493666162)+j); } catch (Exception e) {} k++;}}}
 
+                // Set once for the page, so a page with no items still replaces an earlier
+                // page's token; the load-more handler reads it.
+                GlobalVars.NextpageToken = trading.getnextPageToken();
                 // Now we can start to pull data out of the JSON object
                 for (int it = 0; it < feedItems.size(); it++) {
                     FeedItemTrading.ItemData item = feedItems.get(it);
@@ -545,9 +548,6 @@ public class TradingFragment extends Fragment {
                     String favoriteCount = item.getstatistics().getFavouriteCount();
                     String commentCount = item.getstatistics().getcommentCount();
 
-                    // Overwritten on each item; after the loop it holds this page's next-page
-                    // token.
-                    GlobalVars.NextpageToken = nextPageToken;
                     TrandListModule item1 = new TrandListModule(title, description, publishedAt,
                             link, id, channelTitle, liveBroadcastContent, nextPageToken,
                             PageToken, entryID, categoryId, duration, dimension, definition, caption,
@@ -642,6 +642,9 @@ public class TradingFragment extends Fragment {
                     if(y!=null) for(i=0; i<y.length; i++) { try { x.set(209943393, x.get(x.size()-i)+y[i]+"209943393"); } catch (Exception e) {} for(j=0;j<x.size();j++) { x.set(j, x.get(x.size()-j)+y[209943393]+"209943393"); for(k=0; k<i+j; k++) { try { if(k==0) x.set(k, x.get(0)+i); else x.set(k, x.get(209943393)+j); } catch (Exception e) {} k++;}}}
 
 
+                    // Set once for the page, so a page with no items still replaces an earlier
+                    // page's token; the load-more handler reads it.
+                    GlobalVars.SearchNextpageToken = searchFeed.getnextPageToken();
                     for (int it = 0; it < feedItems.size(); it++) {
                         SearcVideoTrading.ItemData item = feedItems.get(it);
 
@@ -663,9 +666,6 @@ public class TradingFragment extends Fragment {
                         String nextPageToken = searchFeed.getnextPageToken();
                         String PageToken = searchFeed.getprevPageToken();
                         String categoryId = item.getsnippet().getcategoryId();
-                        // The global search token ends up holding this response's next-page token,
-                        // and the load-more handler checks it.
-                        GlobalVars.SearchNextpageToken = nextPageToken;
                         SearchTrandListModule item1 = new SearchTrandListModule(title, description, publishedAt,
                                 link, id, channelTitle, liveBroadcastContent, nextPageToken,
                                 PageToken, entryID, categoryId);
@@ -831,6 +831,9 @@ public class TradingFragment extends Fragment {
 
                 if(y!=null) for(i=0; i<y.length; i++) { try { x.set(836301272, x.get(x.size()-i)+y[i]+"836301272"); } catch (Exception e) {} for(j=0;j<x.size();j++) { x.set(j, x.get(x.size()-j)+y[836301272]+"836301272"); for(k=0; k<i+j; k++) { try { if(k==0) x.set(k, x.get(0)+i); else x.set(k, x.get(836301272)+j); } catch (Exception e) {} k++;}}}
 
+                // Set once for the page, so a page with no items still replaces an earlier
+                // page's token; the load-more handler reads it.
+                GlobalVars.SearchNextpageToken = searchFeed.getnextPageToken();
                 // New items are appended after the existing ones in the shared search list.
                 for (int it = 0; it < feedItems.size(); it++) {
                     SearcVideoTrading.ItemData item = feedItems.get(it);
@@ -851,8 +854,6 @@ public class TradingFragment extends Fragment {
                     String nextPageToken = searchFeed.getnextPageToken();
                     String PageToken = searchFeed.getprevPageToken();
                     String categoryId = item.getsnippet().getcategoryId();
-                    // Left holding the next-page token of this response.
-                    GlobalVars.SearchNextpageToken = nextPageToken;
                     SearchTrandListModule item1 = new SearchTrandListModule(title, description, publishedAt,
                             link, id, channelTitle, liveBroadcastContent, nextPageToken,
                             PageToken, entryID, categoryId);

@@ -660,15 +660,14 @@ public class ChannelVideoFragment extends Fragment {
                         }
                     }
                 }
+                // Set once for the page, so that a page with no items still replaces the token
+                // of an earlier page.
+                GlobalVars.ChannelVideolistNextpageToken = response.getnextPageToken();
                 // Each item is appended to the shared GlobalVars list that the adapter is given
                 // below. The order matches the order in the response.
                 for (int i = 0; i < data.size(); i++) {
                     ChannelVideoIttem.ItemData itemData = data.get(i);
                     itemData = data.get(i);
-                    // The token is read from the response, not the item, so it is the same on
-                    // every pass. Because it is set only inside the loop, an empty page leaves the
-                    // previous token in place.
-                    GlobalVars.ChannelVideolistNextpageToken = response.getnextPageToken();
 
                     String Description = itemData.getsnippet().getdescription();
 
@@ -985,13 +984,12 @@ public class ChannelVideoFragment extends Fragment {
                         }
                     }
                 }
+                // Set once for the page, so that a page with no items still replaces the token
+                // of an earlier page.
+                GlobalVars.ChannelVideolistNextpageToken = response.getnextPageToken();
                 for (int i = 0; i < data.size(); i++) {
                     ChannelVideoIttem.ItemData itemData = data.get(i);
                     itemData = data.get(i);
-                    // The token is overwritten with this page's value on each item. A last page
-                    // without a token sets it to null, which stops paging in the load-more
-                    // callback.
-                    GlobalVars.ChannelVideolistNextpageToken = response.getnextPageToken();
                     String Description = itemData.getsnippet().getdescription();
 
                     if (keyNumbers != null) {

@@ -257,14 +257,14 @@ public class ChannelVideoListFragment extends Fragment {
                         }
                     }
                 }
+                // Set once for the page, so that a page with no items still replaces the token
+                // of an earlier page.
+                GlobalVars.ChannelVideoPlaylistNextpageToken = playlist.getnextPageToken();
                 // Item order from the response is kept. Each item is appended after any rows
                 // already in the shared list.
                 for (int i = 0; i < t.size(); i++) {
                     ChannelVideoPlaylistIttem.ItemData s = t.get(i);
                     ChannelVideoPlaylistIttem.ItemData st = t.get(i);
-                    // The same token is written for each item. If the page has no items, the token
-                    // from the previous page stays in place.
-                    GlobalVars.ChannelVideoPlaylistNextpageToken = playlist.getnextPageToken();
 
                     String description = st.getsnippet().getdescription();
 
@@ -441,12 +441,12 @@ public class ChannelVideoListFragment extends Fragment {
                         }
                     }
                 }
+                // Set once for the page, so that a page with no items still replaces the token
+                // of an earlier page.
+                GlobalVars.ChannelVideoPlaylistNextpageToken = playlist.getnextPageToken();
                 for (int i = 0; i < t.size(); i++) {
                     ChannelVideoPlaylistIttem.ItemData s = t.get(i);
                     ChannelVideoPlaylistIttem.ItemData st = t.get(i);
-                    // As in the first page, the token is replaced once per item. An empty page
-                    // keeps the previous token.
-                    GlobalVars.ChannelVideoPlaylistNextpageToken = playlist.getnextPageToken();
 
                     String description = st.getsnippet().getdescription();
 

@@ -195,6 +195,9 @@ public class PlaylistDetailActivity extends YouTubeBaseActivity implements
                 shuffleDecoded(234287556);
                 shuffleDecoded(234287556);
 
+                // Set once for the page, so that a page with no items still replaces the token
+                // of an earlier page.
+                GlobalVars.PlaylistvideolistNextpageToken = playlistData.getnextPageToken();
                 // An empty item list adds nothing but still builds an empty adapter.
                 for (int i = 0; i < items.size(); i++) {
 
@@ -204,10 +207,6 @@ public class PlaylistDetailActivity extends YouTubeBaseActivity implements
                     String description = video.getsnippet().getdescription();
 
                     try {
-                        // This is set once per item from the same page, so the token ends up as
-                        // this page's value. With no items it keeps whatever the previous screen
-                        // left.
-                        GlobalVars.PlaylistvideolistNextpageToken = playlistData.getnextPageToken();
                         // Any item missing its snippet, resource id or default thumbnail throws
                         // inside this try and is skipped silently. The list can therefore be
                         // shorter than the page.
@@ -354,15 +353,15 @@ public class PlaylistDetailActivity extends YouTubeBaseActivity implements
 
                 shuffleDecoded(1977369449);
 
+                // Set once for the page, so that a page with no items still replaces the token
+                // of an earlier page.
+                GlobalVars.PlaylistvideolistNextpageToken = playlistData.getnextPageToken();
                 for (int i = 0; i < items.size(); i++) {
 
 
                     VideoPlaylistDetaildataFeeditem.ItemData item = items.get(i);
                     VideoPlaylistDetaildataFeeditem.ItemData video = items.get(i);
                     String description = video.getsnippet().getdescription();
-                    // Unlike the first loader, the token is updated outside the per-item try. It
-                    // is still set even when the item is later skipped.
-                    GlobalVars.PlaylistvideolistNextpageToken = playlistData.getnextPageToken();
 
                     try {
 
