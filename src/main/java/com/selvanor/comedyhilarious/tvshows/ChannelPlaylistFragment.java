@@ -44,7 +44,7 @@ public class ChannelPlaylistFragment extends Fragment {
     /**
      * The first-page URL joins two decoded pieces with the channel query key and the API key. It
      * is built when the instance is created, so both GlobalVars values must already be set by
-     * then. The load-more path later reassigns this field to the URL of the next page.
+     * then. The load-more path builds the URL of the next page apart from this field.
      */
     public String nextPageUrl= decode(297)+GlobalVars.Cahnnelquerykey+decode(307)+GlobalVars.Youtube_Api_key;
 
@@ -577,10 +577,10 @@ public class ChannelPlaylistFragment extends Fragment {
                                 if (GlobalVars.PlaylistNextpageToken != null) {
                                     // This uses a different set of decoded pieces from the
                                     // first-page URL, and the page token is appended last.
-                                    nextPageUrl = decode(1317) + GlobalVars.Cahnnelquerykey + decode(1327) + GlobalVars.Youtube_Api_key + decode(1337) + GlobalVars.PlaylistNextpageToken;
+                                    String pageUrl = decode(1317) + GlobalVars.Cahnnelquerykey + decode(1327) + GlobalVars.Youtube_Api_key + decode(1337) + GlobalVars.PlaylistNextpageToken;
                                     // Each load-more call can start another task. The token is
                                     // read when the delay ends, not when the user scrolled.
-                                    new NextPageLoadTask().execute(nextPageUrl);
+                                    new NextPageLoadTask().execute(pageUrl);
                                 }
                             }
                         }, 5000L);

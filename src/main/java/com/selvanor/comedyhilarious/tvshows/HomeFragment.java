@@ -54,7 +54,7 @@ public class HomeFragment extends Fragment {
     private final Handler handler = new Handler();
     /**
      * The URL is built once, when the fragment instance is created. A GlobalVars.homesearch value
-     * assigned after that is not in it until the load-more step rebuilds searchUrl.
+     * assigned after that is not in it; the load-more step builds its own URL.
      */
     public String searchUrl = decodeString(351) + GlobalVars.homesearch + decodeString(361) + GlobalVars.Youtube_Api_key;
 
@@ -837,12 +837,13 @@ public class HomeFragment extends Fragment {
 
                                 //Load data
                                 if (GlobalVars.ChannelNextpageToken != null) {
-                                    // This rebuilds searchUrl with the current search term and the
+                                    // This builds the URL with the current search term and the
                                     // saved page token, so each load-more request asks for the
-                                    // page after the last one received.
-                                    searchUrl = decodeString(1534) + GlobalVars.homesearch + decodeString(1544) + GlobalVars.Youtube_Api_key + decodeString(1554) + GlobalVars.ChannelNextpageToken;
+                                    // page after the last one received. searchUrl keeps the first
+                                    // page's.
+                                    String nextPageUrl = decodeString(1534) + GlobalVars.homesearch + decodeString(1544) + GlobalVars.Youtube_Api_key + decodeString(1554) + GlobalVars.ChannelNextpageToken;
                                     LoadMoreTask task = new LoadMoreTask();
-                                    task.execute(searchUrl);
+                                    task.execute(nextPageUrl);
                                 }
                             }
                         }, 5000L);
