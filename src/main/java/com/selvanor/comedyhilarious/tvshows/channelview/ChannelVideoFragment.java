@@ -776,9 +776,9 @@ public class ChannelVideoFragment extends Fragment {
                         // The index notified is the position of the null just added, which is size
                         // minus 1 after the add.
                         adapter.notifyItemInserted(GlobalVars.ChannelVideoListitem.size() - 1);
-                        // new Handler() binds to the looper of the calling thread. That is the
-                        // main thread here, so run() executes on the main thread alongside the
-                        // adapter.
+                        // The handler is bound to the looper of the thread that made the fragment.
+                        // That is the main thread, so run() executes on the main thread alongside
+                        // the adapter.
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {

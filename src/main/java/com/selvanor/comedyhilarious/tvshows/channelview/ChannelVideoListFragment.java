@@ -289,9 +289,8 @@ public class ChannelVideoListFragment extends Fragment {
                         GlobalVars.ChannelVideoPlayListitem.add(null);
                         adapter.notifyItemInserted(GlobalVars.ChannelVideoPlayListitem.size() - 1);
 
-                        // The Handler is bound to the main thread here, because onLoadMore is
-                        // called from the UI. After 5000 ms the placeholder is removed and the
-                        // next page is requested.
+                        // The Handler is bound to the main thread, where the fragment is made.
+                        // After 5000 ms the placeholder is removed and the next page is requested.
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
