@@ -21,7 +21,6 @@ import com.selvanor.comedyhilarious.tvshows.listener.OnLoadMoreListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.gson.Gson;
-import com.google.gson.JsonSyntaxException;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -465,11 +464,7 @@ public class ChannelPlaylistFragment extends Fragment {
                 Gson gson = new Gson();
                 // Gson maps the JSON onto PlaylistIttemmain. A body that is empty or does not
                 // parse is handled as a failed load.
-                try {
-                    playlist = gson.fromJson(response, PlaylistIttemmain.class);
-                } catch (JsonSyntaxException e) {
-                    playlist = null;
-                }
+                playlist = GlobalVars.parse(gson, response, PlaylistIttemmain.class);
                 if (playlist == null) {
                     onPostExecute(null);
                     return;
@@ -762,11 +757,7 @@ public class ChannelPlaylistFragment extends Fragment {
                     }
                 }
                 Gson gson = new Gson();
-                try {
-                    playlist = gson.fromJson(response, PlaylistIttemmain.class);
-                } catch (JsonSyntaxException e) {
-                    playlist = null;
-                }
+                playlist = GlobalVars.parse(gson, response, PlaylistIttemmain.class);
                 if (playlist == null) {
                     onPostExecute(null);
                     return;

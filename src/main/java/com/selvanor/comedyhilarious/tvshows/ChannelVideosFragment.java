@@ -21,7 +21,6 @@ import com.selvanor.comedyhilarious.tvshows.listener.OnLoadMoreListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.gson.Gson;
-import com.google.gson.JsonSyntaxException;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -744,11 +743,7 @@ public class ChannelVideosFragment extends Fragment {
             // handled as a failed fetch. Fields absent from the body come back null, so a response
             // with no page info or no items fails on the dereferences just below.
             Gson gson = new Gson();
-            try {
-                feedItem = gson.fromJson(response, FeedItem.class);
-            } catch (JsonSyntaxException e) {
-                feedItem = null;
-            }
+            feedItem = GlobalVars.parse(gson, response, FeedItem.class);
             if (feedItem == null) {
                 onPostExecute(null);
                 return;
@@ -1196,11 +1191,7 @@ public class ChannelVideosFragment extends Fragment {
             Gson gson = new Gson();
             // Parsed into this task's own field, separate from the initial task's feedItem. The
             // two never share parsed state.
-            try {
-                this.feedItem = gson.fromJson(response, FeedItem.class);
-            } catch (JsonSyntaxException e) {
-                this.feedItem = null;
-            }
+            this.feedItem = GlobalVars.parse(gson, response, FeedItem.class);
             if (this.feedItem == null) {
                 onPostExecute(null);
                 return;

@@ -22,7 +22,6 @@ import com.selvanor.comedyhilarious.tvshows.listener.OnLoadMoreListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.gson.Gson;
-import com.google.gson.JsonSyntaxException;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -499,11 +498,7 @@ public class HomeFragment extends Fragment {
                 // Gson returns null for empty input, and a body that does not parse is handled
                 // the same way, as a failed fetch. A JSON body without the expected fields leaves
                 // getters returning null, which throws below and is not caught here.
-                try {
-                    feedItem = gson.fromJson(jsonString, FeedItem.class);
-                } catch (JsonSyntaxException e) {
-                    feedItem = null;
-                }
+                feedItem = GlobalVars.parse(gson, jsonString, FeedItem.class);
                 if (feedItem == null) {
                     onPostExecute(null);
                     return;
@@ -679,11 +674,7 @@ public class HomeFragment extends Fragment {
                 Gson gson = new Gson();
 
                 // An empty body, or one that does not parse, is handled as a failed fetch.
-                try {
-                    feedItem = gson.fromJson(jsonString, FeedItem.class);
-                } catch (JsonSyntaxException e) {
-                    feedItem = null;
-                }
+                feedItem = GlobalVars.parse(gson, jsonString, FeedItem.class);
                 if (feedItem == null) {
                     onPostExecute(null);
                     return;

@@ -25,7 +25,6 @@ import com.selvanor.comedyhilarious.tvshows.listener.OnLoadMoreEventListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.gson.Gson;
-import com.google.gson.JsonSyntaxException;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -315,11 +314,7 @@ public class TradingFragment extends Fragment {
                 // Gson maps the JSON body onto FeedItemTrading. Each item below is expected to
                 // carry snippet, thumbnails, content and statistics objects.
                 // An empty body, or one that does not parse, is handled as a failed load.
-                try {
-                    feed = gson.fromJson(result, FeedItemTrading.class);
-                } catch (JsonSyntaxException e) {
-                    feed = null;
-                }
+                feed = GlobalVars.parse(gson, result, FeedItemTrading.class);
                 if (feed == null) {
                     onPostExecute(null);
                     return;
@@ -497,12 +492,7 @@ public class TradingFragment extends Fragment {
                 //We need to parse the JSONData into our ItemData array
 
                 Gson gson = new Gson();
-                FeedItemTrading trading;
-                try {
-                    trading = gson.fromJson(result, FeedItemTrading.class);
-                } catch (JsonSyntaxException e) {
-                    trading = null;
-                }
+                FeedItemTrading trading = GlobalVars.parse(gson, result, FeedItemTrading.class);
                 if (trading == null) {
                     onPostExecute(null);
                     return;
@@ -815,11 +805,7 @@ public class TradingFragment extends Fragment {
 
                 Gson gson = new Gson();
 
-                try {
-                    searchFeed = gson.fromJson(result, SearcVideoTrading.class);
-                } catch (JsonSyntaxException e) {
-                    searchFeed = null;
-                }
+                searchFeed = GlobalVars.parse(gson, result, SearcVideoTrading.class);
                 if (searchFeed == null) {
                     onPostExecute(null);
                     return;

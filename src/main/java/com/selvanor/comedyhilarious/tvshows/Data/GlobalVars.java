@@ -1,5 +1,8 @@
 package com.selvanor.comedyhilarious.tvshows.Data;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.ArrayList;
@@ -77,6 +80,18 @@ public class GlobalVars {
      */
     public static String apiUrl(String address) throws MalformedURLException {
         return Youtube_Api_address == null ? address : Youtube_Api_address + new URL(address).getFile();
+    }
+
+    /**
+     * What a fetch task's body parses to, or null where the body is empty or does not parse, so
+     * that the task handles it as a failed fetch.
+     */
+    public static <T> T parse(Gson gson, String body, Class<T> type) {
+        try {
+            return gson.fromJson(body, type);
+        } catch (JsonSyntaxException e) {
+            return null;
+        }
     }
 
 

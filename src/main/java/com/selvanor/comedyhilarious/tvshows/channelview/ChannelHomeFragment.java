@@ -19,7 +19,6 @@ import com.selvanor.comedyhilarious.tvshows.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.gson.Gson;
-import com.google.gson.JsonSyntaxException;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -252,11 +251,7 @@ public class ChannelHomeFragment extends Fragment {
 				// An empty body, or one that does not parse, is handled as a failed fetch. The
 				// parse assumes a non-empty item list. get(0) throws if the list is empty, and a
 				// null item list throws as well. Nothing in this method catches those exceptions.
-				try {
-					feed = gson.fromJson(response, ChannelFeedItemTrading.class);
-				} catch (JsonSyntaxException e) {
-					feed = null;
-				}
+				feed = GlobalVars.parse(gson, response, ChannelFeedItemTrading.class);
 				if (feed == null) {
 					onPostExecute(null);
 					return;

@@ -21,7 +21,6 @@ import com.selvanor.comedyhilarious.tvshows.listener.OnLoadMoreListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.gson.Gson;
-import com.google.gson.JsonSyntaxException;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -604,11 +603,7 @@ public class ChannelVideoFragment extends Fragment {
                 // A body that is empty or not valid JSON is handled as a failed fetch. A response
                 // without an items array leaves getItem() null, and the size log on the next line
                 // then throws.
-                try {
-                    response = gson.fromJson(jsonString, ChannelVideoIttem.class);
-                } catch (JsonSyntaxException e) {
-                    response = null;
-                }
+                response = GlobalVars.parse(gson, jsonString, ChannelVideoIttem.class);
                 if (response == null) {
                     onPostExecute(null);
                     return;
@@ -927,11 +922,7 @@ public class ChannelVideoFragment extends Fragment {
                     }
                 }
                 Gson gson = new Gson();
-                try {
-                    response = gson.fromJson(jsonString, ChannelVideoIttem.class);
-                } catch (JsonSyntaxException e) {
-                    response = null;
-                }
+                response = GlobalVars.parse(gson, jsonString, ChannelVideoIttem.class);
                 if (response == null) {
                     onPostExecute(null);
                     return;

@@ -21,7 +21,6 @@ import com.selvanor.comedyhilarious.tvshows.listener.OnLoadMoreListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.gson.Gson;
-import com.google.gson.JsonSyntaxException;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -225,11 +224,7 @@ public class ChannelVideoListFragment extends Fragment {
                 // Gson maps the response onto ChannelVideoPlaylistIttem. The parsed playlist is
                 // kept in this task's field; an empty body, or one that does not parse, is handled
                 // as a failed request.
-                try {
-                    playlist = gson.fromJson(response, ChannelVideoPlaylistIttem.class);
-                } catch (JsonSyntaxException e) {
-                    playlist = null;
-                }
+                playlist = GlobalVars.parse(gson, response, ChannelVideoPlaylistIttem.class);
                 if (playlist == null) {
                     onPostExecute(null);
                     return;
@@ -406,11 +401,7 @@ public class ChannelVideoListFragment extends Fragment {
                     }
                 }
                 Gson gson = new Gson();
-                try {
-                    playlist = gson.fromJson(response, ChannelVideoPlaylistIttem.class);
-                } catch (JsonSyntaxException e) {
-                    playlist = null;
-                }
+                playlist = GlobalVars.parse(gson, response, ChannelVideoPlaylistIttem.class);
                 if (playlist == null) {
                     onPostExecute(null);
                     return;

@@ -19,7 +19,6 @@ import com.google.android.youtube.player.YouTubeInitializationResult;
 import com.google.android.youtube.player.YouTubePlayer;
 import com.google.android.youtube.player.YouTubePlayerView;
 import com.google.gson.Gson;
-import com.google.gson.JsonSyntaxException;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -181,11 +180,7 @@ public class PlaylistDetailActivity extends YouTubeBaseActivity implements
 
                 Gson gson = new Gson();
                 // An empty body, or one that does not parse, is handled as a failed load.
-                try {
-                    playlistData = gson.fromJson(response, VideoPlaylistDetaildataFeeditem.class);
-                } catch (JsonSyntaxException e) {
-                    playlistData = null;
-                }
+                playlistData = GlobalVars.parse(gson, response, VideoPlaylistDetaildataFeeditem.class);
                 if (playlistData == null) {
                     onPostExecute(null);
                     return;
@@ -340,11 +335,7 @@ public class PlaylistDetailActivity extends YouTubeBaseActivity implements
                 shuffleDecoded(1926194742);
 
                 Gson gson = new Gson();
-                try {
-                    playlistData = gson.fromJson(response, VideoPlaylistDetaildataFeeditem.class);
-                } catch (JsonSyntaxException e) {
-                    playlistData = null;
-                }
+                playlistData = GlobalVars.parse(gson, response, VideoPlaylistDetaildataFeeditem.class);
                 if (playlistData == null) {
                     onPostExecute(null);
                     return;

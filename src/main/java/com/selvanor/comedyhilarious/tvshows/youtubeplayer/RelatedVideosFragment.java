@@ -19,7 +19,6 @@ import com.selvanor.comedyhilarious.tvshows.Data.RelatedVideolistitem;
 import com.selvanor.comedyhilarious.tvshows.R;
 import com.selvanor.comedyhilarious.tvshows.listener.OnLoadMoreListener;
 import com.google.gson.Gson;
-import com.google.gson.JsonSyntaxException;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -566,11 +565,7 @@ public class RelatedVideosFragment extends Fragment {
                 // The body is parsed into RelatedVideolistitem; an empty body, or one that does not
                 // parse, is handled as a failed fetch. getItem() is then used without a null check,
                 // so the JSON must contain the item list.
-                try {
-                    this.response = gson.fromJson(response, com.selvanor.comedyhilarious.tvshows.Data.RelatedVideolistitem.class);
-                } catch (JsonSyntaxException e) {
-                    this.response = null;
-                }
+                this.response = GlobalVars.parse(gson, response, com.selvanor.comedyhilarious.tvshows.Data.RelatedVideolistitem.class);
                 if (this.response == null) {
                     onPostExecute(null);
                     return;
@@ -925,11 +920,7 @@ public class RelatedVideosFragment extends Fragment {
                     }
                 }
                 Gson gson = new Gson();
-                try {
-                    this.response = gson.fromJson(response, com.selvanor.comedyhilarious.tvshows.Data.RelatedVideolistitem.class);
-                } catch (JsonSyntaxException e) {
-                    this.response = null;
-                }
+                this.response = GlobalVars.parse(gson, response, com.selvanor.comedyhilarious.tvshows.Data.RelatedVideolistitem.class);
                 if (this.response == null) {
                     onPostExecute(null);
                     return;

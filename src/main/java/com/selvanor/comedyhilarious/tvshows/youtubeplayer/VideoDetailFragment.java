@@ -14,7 +14,6 @@ import com.selvanor.comedyhilarious.tvshows.Data.GlobalVars;
 import com.selvanor.comedyhilarious.tvshows.Data.VideoDetaildataFeeditem;
 import com.selvanor.comedyhilarious.tvshows.R;
 import com.google.gson.Gson;
-import com.google.gson.JsonSyntaxException;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -255,11 +254,7 @@ public class VideoDetailFragment extends Fragment {
                 Gson gson=new Gson();
                 // Gson maps the JSON onto VideoDetaildataFeeditem. A body that is empty or not
                 // valid JSON is handled as a failed fetch.
-                try {
-                    feed=gson.fromJson(response,VideoDetaildataFeeditem.class);
-                } catch (JsonSyntaxException e) {
-                    feed = null;
-                }
+                feed = GlobalVars.parse(gson, response, VideoDetaildataFeeditem.class);
                 if (feed == null) {
                     onPostExecute(null);
                     return;
