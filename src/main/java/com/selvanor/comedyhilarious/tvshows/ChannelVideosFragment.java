@@ -1,6 +1,7 @@
 package com.selvanor.comedyhilarious.tvshows;
 
 import android.app.Fragment;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -1284,8 +1285,8 @@ public class ChannelVideosFragment extends Fragment {
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
-        // Mode 0 is Context.MODE_PRIVATE, so the preferences file is readable only by this app.
-        prefs = getActivity().getSharedPreferences(PREFS_NAME, 0);
+        // MODE_PRIVATE keeps the preferences file readable only by this app.
+        prefs = getActivity().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);

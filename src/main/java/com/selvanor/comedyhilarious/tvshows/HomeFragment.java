@@ -1,5 +1,6 @@
 package com.selvanor.comedyhilarious.tvshows;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -66,9 +67,8 @@ public class HomeFragment extends Fragment {
         mAdView.loadAd(adRequest);
         progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
 
-        // Mode 0 is Context.MODE_PRIVATE. The same file name must be used wherever the stored
-        // region code is read.
-        preferences = getActivity().getSharedPreferences(PREFS_NAME, 0);
+        // The same file name must be used wherever the stored region code is read.
+        preferences = getActivity().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         TextView tv_search = view.findViewById(R.id.tv_search);
         recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity());

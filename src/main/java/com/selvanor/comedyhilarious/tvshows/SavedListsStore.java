@@ -24,7 +24,7 @@ public class SavedListsStore {
     public static final String CHANNELS_KEY = decode(176);
 
     public void saveFavourites(Context context, List<FavList> favourites) {
-        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         Gson gson = new Gson();
         String jsonFavorites = gson.toJson(favourites);
@@ -37,7 +37,7 @@ public class SavedListsStore {
 
 
     public ArrayList<FavList> loadFavourites(Context context) {
-        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         List<FavList> favourites;
         // A missing key returns null rather than an empty list, so callers must check for null, as
         // addFavourite and removeFavourite do.
@@ -106,7 +106,7 @@ public class SavedListsStore {
     }
 
     public void saveChannels(Context context, List<ChannelList> channels) {
-        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         Gson gson = new Gson();
         String jsonChannels = gson.toJson(channels);
@@ -116,7 +116,7 @@ public class SavedListsStore {
     }
 
     public ArrayList<ChannelList> loadChannels(Context context) {
-        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         List<ChannelList> chanels;
         if (settings.contains(CHANNELS_KEY)) {
             String jsonChannels = settings.getString(CHANNELS_KEY, null);

@@ -1,5 +1,6 @@
 package com.selvanor.comedyhilarious.tvshows.channelview;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -71,8 +72,8 @@ public class FavouriteVideoListFragment extends Fragment {
         // adapter is attached.
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         SavedListsStore mSavedListsStore = new SavedListsStore();
-        // Mode 0 is Context.MODE_PRIVATE, which keeps the file readable only by this app.
-        SharedPreferences settings = getActivity().getSharedPreferences( PREFS_NAME, 0 );
+        // MODE_PRIVATE keeps the file readable only by this app.
+        SharedPreferences settings = getActivity().getSharedPreferences( PREFS_NAME, Context.MODE_PRIVATE );
         // keys is never assigned, so these blocks do nothing
         if (keys != null) {
             for (i = 0; i < keys.length; i++) {
