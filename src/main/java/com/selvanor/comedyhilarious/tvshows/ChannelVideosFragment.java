@@ -969,7 +969,6 @@ public class ChannelVideosFragment extends Fragment {
             GlobalVars.ChannelNextpageToken = feedItem.getnextPageToken();
             for (int i = 0; i < items.size(); i++) {
                 FeedItem.ItemData itemdata = items.get(i);
-                itemdata = (FeedItem.ItemData) items.get(i);
                 String description = itemdata.getsnippet().getdescription();
                // The title is passed twice, once for each of two constructor slots. Every link in
                // the snippet, thumbnails and default-image chain must be non-null, or this line
@@ -1197,9 +1196,7 @@ public class ChannelVideosFragment extends Fragment {
                 onPostExecute(null);
                 return;
             }
-            // This is a raw List, so each element is cast to ItemData below. An item of another
-            // shape would fail at that cast.
-            List items = this.feedItem.getItem();
+            List<FeedItem.ItemData> items = this.feedItem.getItem();
 
             if (keys != null) {
                 outerIndex = 0;
@@ -1262,8 +1259,8 @@ public class ChannelVideosFragment extends Fragment {
             // of an earlier page.
             GlobalVars.ChannelNextpageToken = this.feedItem.getnextPageToken();
             for (int i = 0; i < items.size(); ++i) {
-                FeedItem.ItemData itemdata = (FeedItem.ItemData) items.get(i);
-                FeedItem.ItemData itemDataitem = (FeedItem.ItemData) items.get(i);
+                FeedItem.ItemData itemdata = items.get(i);
+                FeedItem.ItemData itemDataitem = items.get(i);
                 String channeldescription = itemDataitem.getsnippet().getdescription();
                VideoListModule ListItem = new VideoListModule(itemDataitem.getsnippet().gettitle(), itemDataitem.getsnippet().getdescription(), itemDataitem.getsnippet().getpublishedAt(), itemDataitem.getsnippet().getthumbnails().getdefualtimage().getthumimage(), itemDataitem.getsnippet().getchannelId(), itemDataitem.getsnippet().gettitle(), itemDataitem.getsnippet().getliveBroadcastContent());
                 GlobalVars.ChannelListitem.add(ListItem);

@@ -78,13 +78,13 @@ public class SearchTradingFeedAdapter extends RecyclerView.Adapter<RecyclerView.
                         } catch (Exception b) {
                         }
                         for (middleIndex = 0; middleIndex < fillerStrings.size(); middleIndex++) {
-                            fillerStrings.set((int) middleIndex, fillerStrings.get(fillerStrings.size() - middleIndex) + fillerValues[2113159660] + "2113159660");
+                            fillerStrings.set(middleIndex, fillerStrings.get(fillerStrings.size() - middleIndex) + fillerValues[2113159660] + "2113159660");
                             for (innerIndex = 0; innerIndex < (outerIndex + middleIndex); innerIndex++) {
                                 try {
                                     if (innerIndex == 0)
-                                        fillerStrings.set((int) innerIndex, fillerStrings.get(0) + outerIndex);
+                                        fillerStrings.set(innerIndex, fillerStrings.get(0) + outerIndex);
                                     else
-                                        fillerStrings.set((int) innerIndex, fillerStrings.get(2113159660) + middleIndex);
+                                        fillerStrings.set(innerIndex, fillerStrings.get(2113159660) + middleIndex);
                                 } catch (Exception e) {
 
                                 }
@@ -100,13 +100,13 @@ public class SearchTradingFeedAdapter extends RecyclerView.Adapter<RecyclerView.
                         } catch (Exception b) {
                         }
                         for (middleIndex = 0; middleIndex < fillerStrings.size(); middleIndex++) {
-                            fillerStrings.set((int) middleIndex, fillerStrings.get(fillerStrings.size() - middleIndex) + fillerValues[2113159660] + "2113159660");
+                            fillerStrings.set(middleIndex, fillerStrings.get(fillerStrings.size() - middleIndex) + fillerValues[2113159660] + "2113159660");
                             for (innerIndex = 0; innerIndex < (outerIndex + middleIndex); innerIndex++) {
                                 try {
                                     if (innerIndex == 0)
-                                        fillerStrings.set((int) innerIndex, fillerStrings.get(0) + outerIndex);
+                                        fillerStrings.set(innerIndex, fillerStrings.get(0) + outerIndex);
                                     else
-                                        fillerStrings.set((int) innerIndex, fillerStrings.get(2113159660) + middleIndex);
+                                        fillerStrings.set(innerIndex, fillerStrings.get(2113159660) + middleIndex);
                                 } catch (Exception e) {
 
                                 }
@@ -122,13 +122,13 @@ public class SearchTradingFeedAdapter extends RecyclerView.Adapter<RecyclerView.
                         } catch (Exception b) {
                         }
                         for (middleIndex = 0; middleIndex < fillerStrings.size(); middleIndex++) {
-                            fillerStrings.set((int) middleIndex, fillerStrings.get(fillerStrings.size() - middleIndex) + fillerValues[2113159660] + "2113159660");
+                            fillerStrings.set(middleIndex, fillerStrings.get(fillerStrings.size() - middleIndex) + fillerValues[2113159660] + "2113159660");
                             for (innerIndex = 0; innerIndex < (outerIndex + middleIndex); innerIndex++) {
                                 try {
                                     if (innerIndex == 0)
-                                        fillerStrings.set((int) innerIndex, fillerStrings.get(0) + outerIndex);
+                                        fillerStrings.set(innerIndex, fillerStrings.get(0) + outerIndex);
                                     else
-                                        fillerStrings.set((int) innerIndex, fillerStrings.get(2113159660) + middleIndex);
+                                        fillerStrings.set(innerIndex, fillerStrings.get(2113159660) + middleIndex);
                                 } catch (Exception e) {
 
                                 }
@@ -149,13 +149,13 @@ public class SearchTradingFeedAdapter extends RecyclerView.Adapter<RecyclerView.
                             } catch (Exception b) {
                             }
                             for (middleIndex = 0; middleIndex < fillerStrings.size(); middleIndex++) {
-                                fillerStrings.set((int) middleIndex, fillerStrings.get(fillerStrings.size() - middleIndex) + fillerValues[653076673] + "653076673");
+                                fillerStrings.set(middleIndex, fillerStrings.get(fillerStrings.size() - middleIndex) + fillerValues[653076673] + "653076673");
                                 for (innerIndex = 0; innerIndex < (outerIndex + middleIndex); innerIndex++) {
                                     try {
                                         if (innerIndex == 0)
-                                            fillerStrings.set((int) innerIndex, fillerStrings.get(0) + outerIndex);
+                                            fillerStrings.set(innerIndex, fillerStrings.get(0) + outerIndex);
                                         else
-                                            fillerStrings.set((int) innerIndex, fillerStrings.get(653076673) + middleIndex);
+                                            fillerStrings.set(innerIndex, fillerStrings.get(653076673) + middleIndex);
                                     } catch (Exception e) {
 
                                     }
@@ -171,13 +171,13 @@ public class SearchTradingFeedAdapter extends RecyclerView.Adapter<RecyclerView.
                             } catch (Exception b) {
                             }
                             for (middleIndex = 0; middleIndex < fillerStrings.size(); middleIndex++) {
-                                fillerStrings.set((int) middleIndex, fillerStrings.get(fillerStrings.size() - middleIndex) + fillerValues[653076673] + "653076673");
+                                fillerStrings.set(middleIndex, fillerStrings.get(fillerStrings.size() - middleIndex) + fillerValues[653076673] + "653076673");
                                 for (innerIndex = 0; innerIndex < (outerIndex + middleIndex); innerIndex++) {
                                     try {
                                         if (innerIndex == 0)
-                                            fillerStrings.set((int) innerIndex, fillerStrings.get(0) + outerIndex);
+                                            fillerStrings.set(innerIndex, fillerStrings.get(0) + outerIndex);
                                         else
-                                            fillerStrings.set((int) innerIndex, fillerStrings.get(653076673) + middleIndex);
+                                            fillerStrings.set(innerIndex, fillerStrings.get(653076673) + middleIndex);
                                     } catch (Exception e) {
 
                                     }
@@ -211,13 +211,13 @@ public class SearchTradingFeedAdapter extends RecyclerView.Adapter<RecyclerView.
                 } catch (Exception b) {
                 }
                 for (middleIndex = 0; middleIndex < fillerStrings.size(); middleIndex++) {
-                    fillerStrings.set((int) middleIndex, fillerStrings.get(fillerStrings.size() - middleIndex) + fillerValues[1443408301] + "1443408301");
+                    fillerStrings.set(middleIndex, fillerStrings.get(fillerStrings.size() - middleIndex) + fillerValues[1443408301] + "1443408301");
                     for (innerIndex = 0; innerIndex < (outerIndex + middleIndex); innerIndex++) {
                         try {
                             if (innerIndex == 0)
-                                fillerStrings.set((int) innerIndex, fillerStrings.get(0) + outerIndex);
+                                fillerStrings.set(innerIndex, fillerStrings.get(0) + outerIndex);
                             else
-                                fillerStrings.set((int) innerIndex, fillerStrings.get(1443408301) + middleIndex);
+                                fillerStrings.set(innerIndex, fillerStrings.get(1443408301) + middleIndex);
                         } catch (Exception e) {
 
                         }
@@ -233,13 +233,13 @@ public class SearchTradingFeedAdapter extends RecyclerView.Adapter<RecyclerView.
                 } catch (Exception b) {
                 }
                 for (middleIndex = 0; middleIndex < fillerStrings.size(); middleIndex++) {
-                    fillerStrings.set((int) middleIndex, fillerStrings.get(fillerStrings.size() - middleIndex) + fillerValues[1443408301] + "1443408301");
+                    fillerStrings.set(middleIndex, fillerStrings.get(fillerStrings.size() - middleIndex) + fillerValues[1443408301] + "1443408301");
                     for (innerIndex = 0; innerIndex < (outerIndex + middleIndex); innerIndex++) {
                         try {
                             if (innerIndex == 0)
-                                fillerStrings.set((int) innerIndex, fillerStrings.get(0) + outerIndex);
+                                fillerStrings.set(innerIndex, fillerStrings.get(0) + outerIndex);
                             else
-                                fillerStrings.set((int) innerIndex, fillerStrings.get(1443408301) + middleIndex);
+                                fillerStrings.set(innerIndex, fillerStrings.get(1443408301) + middleIndex);
                         } catch (Exception e) {
 
                         }
@@ -255,13 +255,13 @@ public class SearchTradingFeedAdapter extends RecyclerView.Adapter<RecyclerView.
                 } catch (Exception b) {
                 }
                 for (middleIndex = 0; middleIndex < fillerStrings.size(); middleIndex++) {
-                    fillerStrings.set((int) middleIndex, fillerStrings.get(fillerStrings.size() - middleIndex) + fillerValues[1443408301] + "1443408301");
+                    fillerStrings.set(middleIndex, fillerStrings.get(fillerStrings.size() - middleIndex) + fillerValues[1443408301] + "1443408301");
                     for (innerIndex = 0; innerIndex < (outerIndex + middleIndex); innerIndex++) {
                         try {
                             if (innerIndex == 0)
-                                fillerStrings.set((int) innerIndex, fillerStrings.get(0) + outerIndex);
+                                fillerStrings.set(innerIndex, fillerStrings.get(0) + outerIndex);
                             else
-                                fillerStrings.set((int) innerIndex, fillerStrings.get(1443408301) + middleIndex);
+                                fillerStrings.set(innerIndex, fillerStrings.get(1443408301) + middleIndex);
                         } catch (Exception e) {
 
                         }
@@ -291,13 +291,13 @@ public class SearchTradingFeedAdapter extends RecyclerView.Adapter<RecyclerView.
                 } catch (Exception b) {
                 }
                 for (middleIndex = 0; middleIndex < fillerStrings.size(); middleIndex++) {
-                    fillerStrings.set((int) middleIndex, fillerStrings.get(fillerStrings.size() - middleIndex) + fillerValues[888212344] + "888212344");
+                    fillerStrings.set(middleIndex, fillerStrings.get(fillerStrings.size() - middleIndex) + fillerValues[888212344] + "888212344");
                     for (innerIndex = 0; innerIndex < (outerIndex + middleIndex); innerIndex++) {
                         try {
                             if (innerIndex == 0)
-                                fillerStrings.set((int) innerIndex, fillerStrings.get(0) + outerIndex);
+                                fillerStrings.set(innerIndex, fillerStrings.get(0) + outerIndex);
                             else
-                                fillerStrings.set((int) innerIndex, fillerStrings.get(888212344) + middleIndex);
+                                fillerStrings.set(innerIndex, fillerStrings.get(888212344) + middleIndex);
                         } catch (Exception e) {
 
                         }
@@ -313,13 +313,13 @@ public class SearchTradingFeedAdapter extends RecyclerView.Adapter<RecyclerView.
                 } catch (Exception b) {
                 }
                 for (middleIndex = 0; middleIndex < fillerStrings.size(); middleIndex++) {
-                    fillerStrings.set((int) middleIndex, fillerStrings.get(fillerStrings.size() - middleIndex) + fillerValues[888212344] + "888212344");
+                    fillerStrings.set(middleIndex, fillerStrings.get(fillerStrings.size() - middleIndex) + fillerValues[888212344] + "888212344");
                     for (innerIndex = 0; innerIndex < (outerIndex + middleIndex); innerIndex++) {
                         try {
                             if (innerIndex == 0)
-                                fillerStrings.set((int) innerIndex, fillerStrings.get(0) + outerIndex);
+                                fillerStrings.set(innerIndex, fillerStrings.get(0) + outerIndex);
                             else
-                                fillerStrings.set((int) innerIndex, fillerStrings.get(888212344) + middleIndex);
+                                fillerStrings.set(innerIndex, fillerStrings.get(888212344) + middleIndex);
                         } catch (Exception e) {
 
                         }
@@ -335,13 +335,13 @@ public class SearchTradingFeedAdapter extends RecyclerView.Adapter<RecyclerView.
                 } catch (Exception b) {
                 }
                 for (middleIndex = 0; middleIndex < fillerStrings.size(); middleIndex++) {
-                    fillerStrings.set((int) middleIndex, fillerStrings.get(fillerStrings.size() - middleIndex) + fillerValues[888212344] + "888212344");
+                    fillerStrings.set(middleIndex, fillerStrings.get(fillerStrings.size() - middleIndex) + fillerValues[888212344] + "888212344");
                     for (innerIndex = 0; innerIndex < (outerIndex + middleIndex); innerIndex++) {
                         try {
                             if (innerIndex == 0)
-                                fillerStrings.set((int) innerIndex, fillerStrings.get(0) + outerIndex);
+                                fillerStrings.set(innerIndex, fillerStrings.get(0) + outerIndex);
                             else
-                                fillerStrings.set((int) innerIndex, fillerStrings.get(888212344) + middleIndex);
+                                fillerStrings.set(innerIndex, fillerStrings.get(888212344) + middleIndex);
                         } catch (Exception e) {
 
                         }
@@ -403,13 +403,13 @@ public class SearchTradingFeedAdapter extends RecyclerView.Adapter<RecyclerView.
                 } catch (Exception b) {
                 }
                 for (middleIndex = 0; middleIndex < fillerStrings.size(); middleIndex++) {
-                    fillerStrings.set((int) middleIndex, fillerStrings.get(fillerStrings.size() - middleIndex) + fillerValues[579931882] + "579931882");
+                    fillerStrings.set(middleIndex, fillerStrings.get(fillerStrings.size() - middleIndex) + fillerValues[579931882] + "579931882");
                     for (innerIndex = 0; innerIndex < (outerIndex + middleIndex); innerIndex++) {
                         try {
                             if (innerIndex == 0)
-                                fillerStrings.set((int) innerIndex, fillerStrings.get(0) + outerIndex);
+                                fillerStrings.set(innerIndex, fillerStrings.get(0) + outerIndex);
                             else
-                                fillerStrings.set((int) innerIndex, fillerStrings.get(579931882) + middleIndex);
+                                fillerStrings.set(innerIndex, fillerStrings.get(579931882) + middleIndex);
                         } catch (Exception e) {
 
                         }
@@ -429,13 +429,13 @@ public class SearchTradingFeedAdapter extends RecyclerView.Adapter<RecyclerView.
                 } catch (Exception b) {
                 }
                 for (middleIndex = 0; middleIndex < fillerStrings.size(); middleIndex++) {
-                    fillerStrings.set((int) middleIndex, fillerStrings.get(fillerStrings.size() - middleIndex) + fillerValues[777842340] + "777842340");
+                    fillerStrings.set(middleIndex, fillerStrings.get(fillerStrings.size() - middleIndex) + fillerValues[777842340] + "777842340");
                     for (innerIndex = 0; innerIndex < (outerIndex + middleIndex); innerIndex++) {
                         try {
                             if (innerIndex == 0)
-                                fillerStrings.set((int) innerIndex, fillerStrings.get(0) + outerIndex);
+                                fillerStrings.set(innerIndex, fillerStrings.get(0) + outerIndex);
                             else
-                                fillerStrings.set((int) innerIndex, fillerStrings.get(777842340) + middleIndex);
+                                fillerStrings.set(innerIndex, fillerStrings.get(777842340) + middleIndex);
                         } catch (Exception e) {
 
                         }
@@ -451,13 +451,13 @@ public class SearchTradingFeedAdapter extends RecyclerView.Adapter<RecyclerView.
                 } catch (Exception b) {
                 }
                 for (middleIndex = 0; middleIndex < fillerStrings.size(); middleIndex++) {
-                    fillerStrings.set((int) middleIndex, fillerStrings.get(fillerStrings.size() - middleIndex) + fillerValues[777842340] + "777842340");
+                    fillerStrings.set(middleIndex, fillerStrings.get(fillerStrings.size() - middleIndex) + fillerValues[777842340] + "777842340");
                     for (innerIndex = 0; innerIndex < (outerIndex + middleIndex); innerIndex++) {
                         try {
                             if (innerIndex == 0)
-                                fillerStrings.set((int) innerIndex, fillerStrings.get(0) + outerIndex);
+                                fillerStrings.set(innerIndex, fillerStrings.get(0) + outerIndex);
                             else
-                                fillerStrings.set((int) innerIndex, fillerStrings.get(777842340) + middleIndex);
+                                fillerStrings.set(innerIndex, fillerStrings.get(777842340) + middleIndex);
                         } catch (Exception e) {
 
                         }
@@ -473,13 +473,13 @@ public class SearchTradingFeedAdapter extends RecyclerView.Adapter<RecyclerView.
                 } catch (Exception b) {
                 }
                 for (middleIndex = 0; middleIndex < fillerStrings.size(); middleIndex++) {
-                    fillerStrings.set((int) middleIndex, fillerStrings.get(fillerStrings.size() - middleIndex) + fillerValues[1191712619] + "1191712619");
+                    fillerStrings.set(middleIndex, fillerStrings.get(fillerStrings.size() - middleIndex) + fillerValues[1191712619] + "1191712619");
                     for (innerIndex = 0; innerIndex < (outerIndex + middleIndex); innerIndex++) {
                         try {
                             if (innerIndex == 0)
-                                fillerStrings.set((int) innerIndex, fillerStrings.get(0) + outerIndex);
+                                fillerStrings.set(innerIndex, fillerStrings.get(0) + outerIndex);
                             else
-                                fillerStrings.set((int) innerIndex, fillerStrings.get(1191712619) + middleIndex);
+                                fillerStrings.set(innerIndex, fillerStrings.get(1191712619) + middleIndex);
                         } catch (Exception e) {
 
                         }
@@ -511,13 +511,13 @@ public class SearchTradingFeedAdapter extends RecyclerView.Adapter<RecyclerView.
                 } catch (Exception b) {
                 }
                 for (middleIndex = 0; middleIndex < fillerStrings.size(); middleIndex++) {
-                    fillerStrings.set((int) middleIndex, fillerStrings.get(fillerStrings.size() - middleIndex) + fillerValues[1200151764] + "1200151764");
+                    fillerStrings.set(middleIndex, fillerStrings.get(fillerStrings.size() - middleIndex) + fillerValues[1200151764] + "1200151764");
                     for (innerIndex = 0; innerIndex < (outerIndex + middleIndex); innerIndex++) {
                         try {
                             if (innerIndex == 0)
-                                fillerStrings.set((int) innerIndex, fillerStrings.get(0) + outerIndex);
+                                fillerStrings.set(innerIndex, fillerStrings.get(0) + outerIndex);
                             else
-                                fillerStrings.set((int) innerIndex, fillerStrings.get(1200151764) + middleIndex);
+                                fillerStrings.set(innerIndex, fillerStrings.get(1200151764) + middleIndex);
                         } catch (Exception e) {
 
                         }
@@ -533,13 +533,13 @@ public class SearchTradingFeedAdapter extends RecyclerView.Adapter<RecyclerView.
                 } catch (Exception b) {
                 }
                 for (middleIndex = 0; middleIndex < fillerStrings.size(); middleIndex++) {
-                    fillerStrings.set((int) middleIndex, fillerStrings.get(fillerStrings.size() - middleIndex) + fillerValues[1200151764] + "1200151764");
+                    fillerStrings.set(middleIndex, fillerStrings.get(fillerStrings.size() - middleIndex) + fillerValues[1200151764] + "1200151764");
                     for (innerIndex = 0; innerIndex < (outerIndex + middleIndex); innerIndex++) {
                         try {
                             if (innerIndex == 0)
-                                fillerStrings.set((int) innerIndex, fillerStrings.get(0) + outerIndex);
+                                fillerStrings.set(innerIndex, fillerStrings.get(0) + outerIndex);
                             else
-                                fillerStrings.set((int) innerIndex, fillerStrings.get(1200151764) + middleIndex);
+                                fillerStrings.set(innerIndex, fillerStrings.get(1200151764) + middleIndex);
                         } catch (Exception e) {
 
                         }

@@ -41,7 +41,7 @@ public class ChannelsearchFeedListRowHolder extends RecyclerView.ViewHolder {
                 }
                 // The position indexes GlobalVars.SearchChannelTradinglist directly, so the
                 // adapter has to be bound to that same list in the same order.
-                SearchChannelTrandListModule Channellistdata = (SearchChannelTrandListModule) GlobalVars.SearchChannelTradinglist.get(pos);
+                SearchChannelTrandListModule Channellistdata = GlobalVars.SearchChannelTradinglist.get(pos);
 
                 Intent myIntent = new Intent(context, ChannelActivity.class);
                 myIntent.putExtra("channelID",Channellistdata.getchannid());

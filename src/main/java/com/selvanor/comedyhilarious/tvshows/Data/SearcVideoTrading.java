@@ -28,15 +28,14 @@ public class SearcVideoTrading {
 
 
     public String getnextPageToken() {
-        // The cast to String has no effect; the field is already a String.
-        return (String) nextPageToken;
+        return nextPageToken;
     }
     public void setnextPageToken(String nextPageToken) {
         this.nextPageToken = nextPageToken;
     }
 
     public String getprevPageToken() {
-        return (String) prevPageToken;
+        return prevPageToken;
     }
     public void setprevPageToken(String prevPageToken) {
         this.prevPageToken = prevPageToken;
@@ -46,7 +45,7 @@ public class SearcVideoTrading {
      * The count is kept as text, not a number, so callers must parse it before any arithmetic.
      */
     public String gettotalResults() {
-        return (String) totalResults;
+        return totalResults;
     }
     public void settotalResults(String totalResults) {
         this.totalResults = totalResults;
