@@ -437,18 +437,16 @@ public class ChannelActivity extends AppCompatActivity {
         // below.
         GlobalVars.ChannelIDData= channelId;
 
-        // This looks up the same toolbar view that was set as the support action bar above.
-        Toolbar toolbar1 = (Toolbar) findViewById(R.id.toolbar);
-        TextView textView = (TextView) toolbar1.findViewById(R.id.title_channel);
+        TextView textView = (TextView) toolbar.findViewById(R.id.title_channel);
         textView.setText(channelTitle);
         // These calls need the toolbar to be installed as the action bar first. Otherwise
         // getSupportActionBar() has nothing to return.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        toolbar1.setNavigationIcon(R.drawable.abc_ic_ab_back_mtrl_am_alpha);
+        toolbar.setNavigationIcon(R.drawable.abc_ic_ab_back_mtrl_am_alpha);
         // The back arrow closes this screen directly instead of going through
         // onOptionsItemSelected.
-        toolbar1.setNavigationOnClickListener(new View.OnClickListener(){
+        toolbar.setNavigationOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
                 finish();

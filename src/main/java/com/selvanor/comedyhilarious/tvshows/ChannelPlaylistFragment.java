@@ -518,7 +518,6 @@ public class ChannelPlaylistFragment extends Fragment {
                 // Items are converted in response order and appended to the shared list. Any that
                 // existed before this call stay in front of them.
                 for (int i = 0; i < playlistdata.size(); i++) {
-                    PlaylistIttemmain.ItemData data = playlistdata.get(i);
                     PlaylistIttemmain.ItemData item = playlistdata.get(i);
                     String deccription = item.getsnippet().getdescription();
 
@@ -832,7 +831,6 @@ public class ChannelPlaylistFragment extends Fragment {
                 // New rows are appended after the existing ones. The loading placeholder was
                 // already removed before this task started.
                 for (int i = 0; i < playlistdata.size(); i++) {
-                    PlaylistIttemmain.ItemData data = playlistdata.get(i);
                     PlaylistIttemmain.ItemData item = playlistdata.get(i);
                     String deccription = item.getsnippet().getdescription();
 

@@ -969,7 +969,6 @@ public class ChannelVideosFragment extends Fragment {
             GlobalVars.ChannelNextpageToken = feedItem.getnextPageToken();
             for (int i = 0; i < items.size(); i++) {
                 FeedItem.ItemData itemdata = items.get(i);
-                String description = itemdata.getsnippet().getdescription();
                // The title is passed twice, once for each of two constructor slots. Every link in
                // the snippet, thumbnails and default-image chain must be non-null, or this line
                // throws and the remaining items on the page are skipped.
@@ -1259,9 +1258,7 @@ public class ChannelVideosFragment extends Fragment {
             // of an earlier page.
             GlobalVars.ChannelNextpageToken = this.feedItem.getnextPageToken();
             for (int i = 0; i < items.size(); ++i) {
-                FeedItem.ItemData itemdata = items.get(i);
                 FeedItem.ItemData itemDataitem = items.get(i);
-                String channeldescription = itemDataitem.getsnippet().getdescription();
                VideoListModule ListItem = new VideoListModule(itemDataitem.getsnippet().gettitle(), itemDataitem.getsnippet().getdescription(), itemDataitem.getsnippet().getpublishedAt(), itemDataitem.getsnippet().getthumbnails().getdefualtimage().getthumimage(), itemDataitem.getsnippet().getchannelId(), itemDataitem.getsnippet().gettitle(), itemDataitem.getsnippet().getliveBroadcastContent());
                 GlobalVars.ChannelListitem.add(ListItem);
             }
@@ -1293,7 +1290,7 @@ public class ChannelVideosFragment extends Fragment {
         // The task is started before the shared list is reset on the next line. This is safe
         // because onPostExecute is posted to the main thread and cannot run until onCreateView
         // returns, by which point the list is already a fresh ArrayList.
-        new InitialLoadTask().execute(new String[]{requestUrl});
+        new InitialLoadTask().execute(requestUrl);
         // This replaces the list on every view creation, discarding items from any earlier load.
         // An adapter still holding the old list would no longer see new additions.
         GlobalVars.ChannelListitem = new ArrayList<>();

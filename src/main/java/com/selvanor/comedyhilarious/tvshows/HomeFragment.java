@@ -550,10 +550,7 @@ public class HomeFragment extends Fragment {
                 // a page with no items still replaces the token of an earlier page.
                 GlobalVars.ChannelNextpageToken = feedItem.getnextPageToken();
                 for (int i = 0; i < feed.size(); i++) {
-                    FeedItem.ItemData feedd = feed.get(i);
                     FeedItem.ItemData feedData = feed.get(i);
-
-                    String description = feedData.getsnippet().getdescription();
 
                     // The title is passed twice, in the first and sixth arguments. The thumbnail
                     // chain throws a NullPointerException if any level of the snippet is missing.
@@ -786,10 +783,7 @@ public class HomeFragment extends Fragment {
                 // of an earlier page.
                 GlobalVars.ChannelNextpageToken = feedItem.getnextPageToken();
                 for (int i = 0; i < feed.size(); i++) {
-                    FeedItem.ItemData feedd = feed.get(i);
                     FeedItem.ItemData feedData = feed.get(i);
-
-                    String description = feedData.getsnippet().getdescription();
 
                     VideoListModule listData = new VideoListModule(feedData.getsnippet().gettitle(), feedData.getsnippet().getdescription(), feedData.getsnippet().getpublishedAt(), feedData.getsnippet().getthumbnails().getdefualtimage().getthumimage(), feedData.getsnippet().getchannelId(), feedData.getsnippet().gettitle(), feedData.getsnippet().getliveBroadcastContent());
                     GlobalVars.ChannelListitem.add(listData);

@@ -41,8 +41,7 @@ public class FeedListRowHolder extends RecyclerView.ViewHolder {
                 }
                 // This assumes GlobalVars.ChannelListitem is the list the adapter shows, in the
                 // same order. If the two differ, the wrong channel opens.
-                Object o = GlobalVars.ChannelListitem.get(pos);
-                VideoListModule Channellistdata = (VideoListModule) o;
+                VideoListModule Channellistdata = GlobalVars.ChannelListitem.get(pos);
 
                 Intent myIntent = new Intent(context, ChannelActivity.class);
                 // These extra keys must match the names ChannelActivity reads back.

@@ -42,9 +42,7 @@ public class SearchPlayListRowHolder extends RecyclerView.ViewHolder  {
                 if (pos == RecyclerView.NO_POSITION) {
                     return;
                 }
-                Object o = GlobalVars.tabfragmentPlaylist.get(pos);
-                // Throws ClassCastException if the entry is not a ChannelVideoPlayDataListitem.
-                ChannelVideoPlayDataListitem Channellistdata = (ChannelVideoPlayDataListitem) o;
+                ChannelVideoPlayDataListitem Channellistdata = GlobalVars.tabfragmentPlaylist.get(pos);
 
 
                 Intent myIntent = new Intent(itemView.getContext(), PlaylistDetailActivity.class);

@@ -40,8 +40,7 @@ public class SearchTradingFeedListRowHolder extends RecyclerView.ViewHolder {
                 if (pos == RecyclerView.NO_POSITION) {
                     return;
                 }
-                Object o = GlobalVars.SearchTradinglist.get(pos);
-                SearchTrandListModule lisdata = (SearchTrandListModule) o;
+                SearchTrandListModule lisdata = GlobalVars.SearchTradinglist.get(pos);
 
                 // The same details go into GlobalVars and into the intent extras, so the player
                 // can read them from either place.

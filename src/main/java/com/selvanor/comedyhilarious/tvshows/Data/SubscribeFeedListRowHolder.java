@@ -38,8 +38,7 @@ public class SubscribeFeedListRowHolder extends RecyclerView.ViewHolder {
                 if (pos == RecyclerView.NO_POSITION) {
                     return;
                 }
-                Object o = GlobalVars.SubscribeVideoListmoduledata.get(pos);
-                ChannelList Channellistdata = (ChannelList) o;
+                ChannelList Channellistdata = GlobalVars.SubscribeVideoListmoduledata.get(pos);
 
                 // Uses the saved view context; with no NEW_TASK flag, that context must be an
                 // Activity.

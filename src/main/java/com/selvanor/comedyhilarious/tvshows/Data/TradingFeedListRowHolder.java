@@ -44,8 +44,7 @@ public class TradingFeedListRowHolder extends RecyclerView.ViewHolder {
                 if (pos == RecyclerView.NO_POSITION) {
                     return;
                 }
-                Object o = GlobalVars.Tradinglist.get(pos);
-                TrandListModule lisdata = (TrandListModule) o;
+                TrandListModule lisdata = GlobalVars.Tradinglist.get(pos);
 
                 // These globals are overwritten on every tap, so they describe only the last video
                 // opened.

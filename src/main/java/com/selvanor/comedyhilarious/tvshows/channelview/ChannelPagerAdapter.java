@@ -72,19 +72,15 @@ public class ChannelPagerAdapter extends FragmentStatePagerAdapter {
 		}
 
 		if (position == 0) {
-			ChannelHomeFragment f = new ChannelHomeFragment();
-			return f;
+			return new ChannelHomeFragment();
 		} else if (position == 1) {
-			ChannelVideoFragment f = new ChannelVideoFragment();
-			return f;
+			return new ChannelVideoFragment();
 		}
 		else if (position == 2) {
-			ChannelVideoListFragment f = new ChannelVideoListFragment();
-			return f;
+			return new ChannelVideoListFragment();
 		}
 		else if (position == 3) {
-			FavouriteVideoListFragment f = new FavouriteVideoListFragment();
-			return f;
+			return new FavouriteVideoListFragment();
 		} else {
 
 		if (codes != null) {
@@ -132,8 +128,7 @@ public class ChannelPagerAdapter extends FragmentStatePagerAdapter {
 			}
 		}
 
-			ChannelHomeFragment f = new ChannelHomeFragment();
-			return f;
+			return new ChannelHomeFragment();
 		}
 	}
 

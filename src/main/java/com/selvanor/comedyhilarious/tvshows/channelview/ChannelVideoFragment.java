@@ -662,7 +662,6 @@ public class ChannelVideoFragment extends Fragment {
                 // below. The order matches the order in the response.
                 for (int i = 0; i < data.size(); i++) {
                     ChannelVideoIttem.ItemData itemData = data.get(i);
-                    itemData = data.get(i);
 
                     String Description = itemData.getsnippet().getdescription();
 
@@ -980,7 +979,6 @@ public class ChannelVideoFragment extends Fragment {
                 GlobalVars.ChannelVideolistNextpageToken = response.getnextPageToken();
                 for (int i = 0; i < data.size(); i++) {
                     ChannelVideoIttem.ItemData itemData = data.get(i);
-                    itemData = data.get(i);
                     String Description = itemData.getsnippet().getdescription();
 
                     if (keyNumbers != null) {

@@ -258,10 +258,7 @@ public class ChannelVideoListFragment extends Fragment {
                 // Item order from the response is kept. Each item is appended after any rows
                 // already in the shared list.
                 for (int i = 0; i < t.size(); i++) {
-                    ChannelVideoPlaylistIttem.ItemData s = t.get(i);
                     ChannelVideoPlaylistIttem.ItemData st = t.get(i);
-
-                    String description = st.getsnippet().getdescription();
 
                     // Only the default thumbnail's URL is kept. The fields are passed in the order
                     // the constructor takes them.
@@ -435,10 +432,7 @@ public class ChannelVideoListFragment extends Fragment {
                 // of an earlier page.
                 GlobalVars.ChannelVideoPlaylistNextpageToken = playlist.getnextPageToken();
                 for (int i = 0; i < t.size(); i++) {
-                    ChannelVideoPlaylistIttem.ItemData s = t.get(i);
                     ChannelVideoPlaylistIttem.ItemData st = t.get(i);
-
-                    String description = st.getsnippet().getdescription();
 
                     ChannelVideoPlayDataListitem datalist = new ChannelVideoPlayDataListitem(st.getid(), st.getsnippet().getdescription(), st.getsnippet().getpublishedAt(), st.getsnippet().getchannelId(), st.getsnippet().gettitle(), st.getsnippet().getchannelTitle(), st.getsnippet().getthumbnails().getdefualtimage().getthumimage());
                     GlobalVars.ChannelVideoPlayListitem.add(datalist);

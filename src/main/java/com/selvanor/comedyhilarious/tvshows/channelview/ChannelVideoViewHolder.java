@@ -56,8 +56,7 @@ public class ChannelVideoViewHolder extends RecyclerView.ViewHolder {
                 if (position == RecyclerView.NO_POSITION) {
                     return;
                 }
-                Object obj = GlobalVars.ChannelVideoListitem.get(position);
-                ChannelVideoDataListitem item = (ChannelVideoDataListitem) obj;
+                ChannelVideoDataListitem item = GlobalVars.ChannelVideoListitem.get(position);
                 // The GlobalVars fields are written before either screen is launched, so code
                 // reading GlobalVars instead of the intent extras sees the tapped item.
                 GlobalVars.videoid = item.getvideoId();

@@ -52,8 +52,7 @@ public class ChannelVideoViewHolder2 extends RecyclerView.ViewHolder {
 					if(VID.equals(decodeString(363))){
 						VID= decodeString(363);
 					}
-					String  Listid =  VID;
-					Log.e(decodeString(371), Listid);
+					Log.e(decodeString(371), VID);
 					Intent intent = new Intent(itemView.getContext(),
 							PlaylistDetailActivity.class);
 					// The extras carry the item's own video id and title straight from the list

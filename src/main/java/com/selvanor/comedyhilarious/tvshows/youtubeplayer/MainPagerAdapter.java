@@ -66,11 +66,9 @@ public class MainPagerAdapter extends FragmentStatePagerAdapter {
 
         // Page 0 is the video detail and page 1 is the related-videos list.
         if (position == 0) {
-            VideoDetailFragment videoDetailFragment = new VideoDetailFragment();
-            return videoDetailFragment;
+            return new VideoDetailFragment();
         } else if (position == 1) {
-            RelatedVideosFragment RelatedVideoFragment = new RelatedVideosFragment();
-            return RelatedVideoFragment;
+            return new RelatedVideosFragment();
         }
 
 
@@ -103,8 +101,7 @@ public class MainPagerAdapter extends FragmentStatePagerAdapter {
             }
         }
         // Any other position, including values above 2, falls through to the channel home page.
-        ChannelHomeFragment channelHomeFragment = new ChannelHomeFragment();
-        return channelHomeFragment;
+        return new ChannelHomeFragment();
     }
 
     @Override

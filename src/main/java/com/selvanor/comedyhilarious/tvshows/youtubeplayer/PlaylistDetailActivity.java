@@ -149,8 +149,7 @@ public class PlaylistDetailActivity extends YouTubeBaseActivity implements
                         builder.append(line).append(decodeString(840));
                     }
                     reader.close();
-                    String json = builder.toString();
-                    return json;
+                    return builder.toString();
                 } finally {
                     // Runs whether reading succeeded or threw, so the connection is released on
                     // both paths.
@@ -197,7 +196,6 @@ public class PlaylistDetailActivity extends YouTubeBaseActivity implements
                 for (int i = 0; i < items.size(); i++) {
 
 
-                    VideoPlaylistDetaildataFeeditem.ItemData item = items.get(i);
                     VideoPlaylistDetaildataFeeditem.ItemData video = items.get(i);
                     String description = video.getsnippet().getdescription();
 
@@ -308,8 +306,7 @@ public class PlaylistDetailActivity extends YouTubeBaseActivity implements
                         builder.append(line).append(decodeString(1708));
                     }
                     reader.close();
-                    String json = builder.toString();
-                    return json;
+                    return builder.toString();
                 } finally {
                     connection.disconnect();
                 }
@@ -350,7 +347,6 @@ public class PlaylistDetailActivity extends YouTubeBaseActivity implements
                 for (int i = 0; i < items.size(); i++) {
 
 
-                    VideoPlaylistDetaildataFeeditem.ItemData item = items.get(i);
                     VideoPlaylistDetaildataFeeditem.ItemData video = items.get(i);
                     String description = video.getsnippet().getdescription();
 

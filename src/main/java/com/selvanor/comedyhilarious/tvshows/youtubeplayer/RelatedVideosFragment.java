@@ -628,11 +628,10 @@ public class RelatedVideosFragment extends Fragment {
 
                     RelatedVideolistitem.ItemData item = getitemdata.get(i);
 
-                    RelatedVideolistitem.ItemData relatedvideoitem = getitemdata.get(i);
-                    relatedvideoitem.getsnippet().getdescription();
+                    item.getsnippet().getdescription();
 
-                    String relatedvideoid = relatedvideoitem.getid().getvideoId();
-                    String relatedlistid = relatedvideoitem.getid().getplaylistId();
+                    String relatedvideoid = item.getid().getvideoId();
+                    String relatedlistid = item.getid().getplaylistId();
 
                     if (keyParts != null) {
                         for (rowIndex = 0; rowIndex < keyParts.length; rowIndex++) {
@@ -981,10 +980,9 @@ public class RelatedVideosFragment extends Fragment {
 
                     RelatedVideolistitem.ItemData item = getitemdata.get(i);
 
-                    RelatedVideolistitem.ItemData relatedvideoitem = getitemdata.get(i);
-                    relatedvideoitem.getsnippet().getdescription();
-                    String relatedvideoid = relatedvideoitem.getid().getvideoId();
-                    String relatedlistid = relatedvideoitem.getid().getplaylistId();
+                    item.getsnippet().getdescription();
+                    String relatedvideoid = item.getid().getvideoId();
+                    String relatedlistid = item.getid().getplaylistId();
 
                     if (keyParts != null) {
                         for (rowIndex = 0; rowIndex < keyParts.length; rowIndex++) {

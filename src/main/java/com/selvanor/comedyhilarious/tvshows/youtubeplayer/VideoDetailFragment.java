@@ -314,24 +314,21 @@ public class VideoDetailFragment extends Fragment {
                 for(int i=0; i<items.size(); i++) {
                     Log.e(decodeString(775), String.valueOf(feed.getItem().size()));
                     VideoDetaildataFeeditem.ItemData item = items.get(i);
-
-                    VideoDetaildataFeeditem.ItemData items1 = items.get(i);
-                    items1.getsnippet().getdescription();
-                    title.setText(items1.getsnippet().gettitle());
-                    dislikeCount.setText(items1.getstatistics().getdislikeCount());
-                    descText.setText(items1.getsnippet().getdescription());
-                    likeCount.setText(items1.getstatistics().getlikeCount());
+                    title.setText(item.getsnippet().gettitle());
+                    dislikeCount.setText(item.getstatistics().getdislikeCount());
+                    descText.setText(item.getsnippet().getdescription());
+                    likeCount.setText(item.getstatistics().getlikeCount());
                     // The view count arrives as a string, and is read as a long, since a popular
                     // video has more than Integer.MAX_VALUE (2147483647) views.
                     // NumberFormatException is thrown if it is not a plain integer.
-                    long vc = Long.valueOf(items1.getstatistics().getviewCount());
+                    long vc = Long.valueOf(item.getstatistics().getviewCount());
                     // A new formatter is built on each pass with the pattern returned by
                     // decodeString(941).
                     DecimalFormat myFormatter = new DecimalFormat(decodeString(941));
                     String output = myFormatter.format(vc);
                     // The formatted count is shown with a fixed suffix appended.
                     viewCount.setText(output+decodeString(966));
-                    Log.e(decodeString(974), items1.getstatistics().getviewCount());
+                    Log.e(decodeString(974), item.getstatistics().getviewCount());
                 }
             }
         }

@@ -18,8 +18,7 @@ import java.util.List;
 public class VideoTabFragment extends Fragment {
     static int outerIndex = 0, middleIndex = 0, innerIndex = 0;static List<String> stringList = null;static int[] codes = null;
     public static VideoTabFragment newInstance() {
-        VideoTabFragment fragment = new VideoTabFragment();
-        return fragment;
+        return new VideoTabFragment();
     }
 
     @Nullable

@@ -53,11 +53,7 @@ public class VideoViewHolder extends RecyclerView.ViewHolder {
                     return;
                 }
 
-                final Object o = GlobalVars.PlayListitemvideolist.get(adapterPosition);
-                // The cast assumes every entry in PlayListitemvideolist is a
-                // ChannelVideoPlayitemDataListitem. Any other type throws ClassCastException
-                // inside the click handler.
-                ChannelVideoPlayitemDataListitem listitem = (ChannelVideoPlayitemDataListitem) o;
+                ChannelVideoPlayitemDataListitem listitem = GlobalVars.PlayListitemvideolist.get(adapterPosition);
 
                 // These fields are copied into the shared globals before the id check below. So
                 // they change on every tap, even when the player is not opened.

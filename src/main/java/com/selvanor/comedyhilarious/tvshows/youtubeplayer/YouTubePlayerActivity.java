@@ -461,24 +461,16 @@ public class YouTubePlayerActivity extends AppCompatActivity implements YouTubeP
         Log.e(decodeString(575), VIDEO_ID);
         // Each field below comes from the same extras Bundle. getString returns null for a missing
         // key, and these nulls are passed on unchanged into FavList.
-        Bundle extras1 = getIntent().getExtras();
-        title=extras1.getString(decodeString(596));
-        Bundle extras4 = getIntent().getExtras();
-        desc=extras4.getString(decodeString(614));
-        Bundle extras5 = getIntent().getExtras();
-        playlistid=extras5.getString(decodeString(632));
-        Bundle extras6 = getIntent().getExtras();
-        url=extras6.getString(decodeString(650));
-        Bundle extra7 = getIntent().getExtras();
-        channelTitle=extra7.getString(decodeString(668));
-        Bundle extra8 = getIntent().getExtras();
-        channelId=extra8.getString(decodeString(686));
-        Bundle extra9 = getIntent().getExtras();
-        publishedAt = extra9.getString(decodeString(704));
-        Bundle extr = getIntent().getExtras();
+        title=extras.getString(decodeString(596));
+        desc=extras.getString(decodeString(614));
+        playlistid=extras.getString(decodeString(632));
+        url=extras.getString(decodeString(650));
+        channelTitle=extras.getString(decodeString(668));
+        channelId=extras.getString(decodeString(686));
+        publishedAt = extras.getString(decodeString(704));
         // TYPE is later dereferenced with equals in the undo action, so it must be non-null by the
         // time that action runs.
-        TYPE = extr.getString(decodeString(722));
+        TYPE = extras.getString(decodeString(722));
         // The Snackbar is anchored to this CoordinatorLayout. It must exist in the layout, or
         // Snackbar.make has no parent to attach to.
         coordinatorLayout = (CoordinatorLayout) findViewById(R.id.coordinator);
