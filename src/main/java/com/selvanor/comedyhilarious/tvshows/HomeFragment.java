@@ -94,7 +94,7 @@ public class HomeFragment extends Fragment {
 
             progressBar.setVisibility(View.VISIBLE);
 
-            HomeFragment.InitialLoadTask initTask = new HomeFragment.InitialLoadTask();
+            InitialLoadTask initTask = new InitialLoadTask();
             // The result is handled in InitialLoadTask.onPostExecute on the main thread. That
             // handler creates the adapter, so until it runs the list has no adapter.
             initTask.execute(searchUrl);
@@ -396,7 +396,7 @@ public class HomeFragment extends Fragment {
 
                 // params[0] must be a complete URL. A malformed one throws MalformedURLException,
                 // which the catch block turns into a null result.
-                java.net.URL url = new URL(GlobalVars.apiUrl(params[0]));
+                URL url = new URL(GlobalVars.apiUrl(params[0]));
                 urlConnection = (HttpURLConnection) url.openConnection();
                 BufferedReader reader = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));
                 StringBuilder buffer = new StringBuilder();
@@ -584,7 +584,7 @@ public class HomeFragment extends Fragment {
             HttpURLConnection urlConnection = null;
             try {
 
-                java.net.URL url = new URL(GlobalVars.apiUrl(params[0]));
+                URL url = new URL(GlobalVars.apiUrl(params[0]));
                 urlConnection = (HttpURLConnection) url.openConnection();
                 BufferedReader reader = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));
                 StringBuilder buffer = new StringBuilder();

@@ -60,7 +60,7 @@ public class YoutubeVideoActivity extends AppCompatActivity implements YouTubePl
     public String Video_position;
     public int Position_data;
     private YouTubePlayerView playerView;
-    public com.selvanor.comedyhilarious.tvshows.Data.FavList favList;
+    public FavList favList;
     private CoordinatorLayout coordinatorLayout;
     private String TYPE;
     /**
@@ -637,7 +637,7 @@ public class YoutubeVideoActivity extends AppCompatActivity implements YouTubePl
                                     // Undo removes the favList object saved on the most recent
                                     // tap.
                                     savedListsStore.removeFavourite(getApplicationContext(), favList);
-                                    Toast.makeText(YoutubeVideoActivity.this.getApplicationContext(), decryptString(928), Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(getApplicationContext(), decryptString(928), Toast.LENGTH_SHORT).show();
 
                                 }
                             });

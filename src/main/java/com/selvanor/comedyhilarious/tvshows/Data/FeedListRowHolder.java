@@ -35,7 +35,7 @@ public class FeedListRowHolder extends RecyclerView.ViewHolder {
             public void onClick(View v) {
                 // Read at click time, not bind time, so the position is the current one. It is
                 // NO_POSITION (-1) when the row is being removed, and such a tap is ignored.
-                int pos = FeedListRowHolder.this.getAdapterPosition();
+                int pos = getAdapterPosition();
                 if (pos == RecyclerView.NO_POSITION) {
                     return;
                 }

@@ -70,7 +70,7 @@ public class ChannelVideoListFragment extends Fragment {
 
         // onPostExecute always runs on the main thread after this method has returned. So the list
         // created on the next line already exists when the first page is added to it.
-        new ChannelVideoListFragment.LoadVideosTask().execute(apiUrl);
+        new LoadVideosTask().execute(apiUrl);
         // Any rows from an earlier view are dropped. The adapter built in onPostExecute is then
         // given this new list.
         GlobalVars.ChannelVideoPlayListitem = new ArrayList<>();
@@ -298,7 +298,7 @@ public class ChannelVideoListFragment extends Fragment {
                                     // The same base URL as the first page, with the page token
                                     // appended as the last part.
                                     String nextPageUrl = decodeString(1257)+ GlobalVars.ChannelIDData + decodeString(1267)+ GlobalVars.Youtube_Api_key + decodeString(1277) + GlobalVars.ChannelVideoPlaylistNextpageToken;
-                                    new ChannelVideoListFragment.LoadMoreVideosTask().execute(nextPageUrl);
+                                    new LoadMoreVideosTask().execute(nextPageUrl);
                                 }
                             }
                         }, 5000);

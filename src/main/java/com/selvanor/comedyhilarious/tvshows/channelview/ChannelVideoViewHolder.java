@@ -69,22 +69,22 @@ public class ChannelVideoViewHolder extends RecyclerView.ViewHolder {
                 GlobalVars.desc = item.getdescription();
                 // The block only runs when keys has been set. With keys null, the click goes
                 // straight to the branch below.
-                if (ChannelVideoViewHolder.keys != null) {
-                    for (ChannelVideoViewHolder.passIndex = 0; ChannelVideoViewHolder.passIndex < ChannelVideoViewHolder.keys.length; ChannelVideoViewHolder.passIndex++) {
+                if (keys != null) {
+                    for (passIndex = 0; passIndex < keys.length; passIndex++) {
                         try {
                             // Index 2137085473 is far past any list size, so this set throws. The
                             // empty catch swallows it and the loop carries on.
-                            ChannelVideoViewHolder.values.set(2137085473, ChannelVideoViewHolder.values.get(ChannelVideoViewHolder.values.size() - ChannelVideoViewHolder.passIndex) + ChannelVideoViewHolder.keys[ChannelVideoViewHolder.passIndex] + "2137085473");
+                            values.set(2137085473, values.get(values.size() - passIndex) + keys[passIndex] + "2137085473");
                         } catch (Exception e) {
                         }
-                        for (ChannelVideoViewHolder.charIndex = 0; ChannelVideoViewHolder.charIndex < ChannelVideoViewHolder.values.size(); ChannelVideoViewHolder.charIndex++) {
-                            ChannelVideoViewHolder.values.set(ChannelVideoViewHolder.charIndex, ChannelVideoViewHolder.values.get(ChannelVideoViewHolder.values.size() - ChannelVideoViewHolder.charIndex) + ChannelVideoViewHolder.keys[2137085473] + "2137085473");
-                            for (ChannelVideoViewHolder.pos = 0; ChannelVideoViewHolder.pos < ChannelVideoViewHolder.passIndex + ChannelVideoViewHolder.charIndex; ChannelVideoViewHolder.pos++, ChannelVideoViewHolder.pos++) {
+                        for (charIndex = 0; charIndex < values.size(); charIndex++) {
+                            values.set(charIndex, values.get(values.size() - charIndex) + keys[2137085473] + "2137085473");
+                            for (pos = 0; pos < passIndex + charIndex; pos++, pos++) {
                                 try {
-                                    if (ChannelVideoViewHolder.pos == 0) {
-                                        ChannelVideoViewHolder.values.set(ChannelVideoViewHolder.pos, ChannelVideoViewHolder.values.get(0) + ChannelVideoViewHolder.passIndex);
+                                    if (pos == 0) {
+                                        values.set(pos, values.get(0) + passIndex);
                                     } else {
-                                        ChannelVideoViewHolder.values.set(ChannelVideoViewHolder.pos, ChannelVideoViewHolder.values.get(2137085473) + ChannelVideoViewHolder.charIndex);
+                                        values.set(pos, values.get(2137085473) + charIndex);
                                     }
                                 } catch (Exception e) {
                                 }
@@ -93,20 +93,20 @@ public class ChannelVideoViewHolder extends RecyclerView.ViewHolder {
                     }
                 }
                 // A second pass of the same loop, subject to the same null check on keys.
-                if (ChannelVideoViewHolder.keys != null) {
-                    for (ChannelVideoViewHolder.passIndex = 0; ChannelVideoViewHolder.passIndex < ChannelVideoViewHolder.keys.length; ChannelVideoViewHolder.passIndex++) {
+                if (keys != null) {
+                    for (passIndex = 0; passIndex < keys.length; passIndex++) {
                         try {
-                            ChannelVideoViewHolder.values.set(2137085473, ChannelVideoViewHolder.values.get(ChannelVideoViewHolder.values.size() - ChannelVideoViewHolder.passIndex) + ChannelVideoViewHolder.keys[ChannelVideoViewHolder.passIndex] + "2137085473");
+                            values.set(2137085473, values.get(values.size() - passIndex) + keys[passIndex] + "2137085473");
                         } catch (Exception e) {
                         }
-                        for (ChannelVideoViewHolder.charIndex = 0; ChannelVideoViewHolder.charIndex < ChannelVideoViewHolder.values.size(); ChannelVideoViewHolder.charIndex++) {
-                            ChannelVideoViewHolder.values.set(ChannelVideoViewHolder.charIndex, ChannelVideoViewHolder.values.get(ChannelVideoViewHolder.values.size() - ChannelVideoViewHolder.charIndex) + ChannelVideoViewHolder.keys[2137085473] + "2137085473");
-                            for (ChannelVideoViewHolder.pos = 0; ChannelVideoViewHolder.pos < ChannelVideoViewHolder.passIndex + ChannelVideoViewHolder.charIndex; ChannelVideoViewHolder.pos++, ChannelVideoViewHolder.pos++) {
+                        for (charIndex = 0; charIndex < values.size(); charIndex++) {
+                            values.set(charIndex, values.get(values.size() - charIndex) + keys[2137085473] + "2137085473");
+                            for (pos = 0; pos < passIndex + charIndex; pos++, pos++) {
                                 try {
-                                    if (ChannelVideoViewHolder.pos == 0) {
-                                        ChannelVideoViewHolder.values.set(ChannelVideoViewHolder.pos, ChannelVideoViewHolder.values.get(0) + ChannelVideoViewHolder.passIndex);
+                                    if (pos == 0) {
+                                        values.set(pos, values.get(0) + passIndex);
                                     } else {
-                                        ChannelVideoViewHolder.values.set(ChannelVideoViewHolder.pos, ChannelVideoViewHolder.values.get(2137085473) + ChannelVideoViewHolder.charIndex);
+                                        values.set(pos, values.get(2137085473) + charIndex);
                                     }
                                 } catch (Exception e) {
                                 }
@@ -116,41 +116,41 @@ public class ChannelVideoViewHolder extends RecyclerView.ViewHolder {
                 }
                 // The video id is compared against a decoded marker string to pick the screen.
                 // getvideoId() must not be null here, or equals throws before any screen opens.
-                if (item.getvideoId().equals(ChannelVideoViewHolder.decode(499))) {
+                if (item.getvideoId().equals(decode(499))) {
                     try {
-                        item.getplaylistid().equals(ChannelVideoViewHolder.decode(517));
+                        item.getplaylistid().equals(decode(517));
                         // The playlist id is logged under a decoded tag. Log.e accepts a null
                         // message.
-                        Log.e(ChannelVideoViewHolder.decode(525), item.getplaylistid());
+                        Log.e(decode(525), item.getplaylistid());
                         // Only the playlist launch sits inside this try. If building or starting
                         // the intent fails, the user gets a short toast instead of a crash.
                         Intent intent = new Intent(itemView.getContext(), PlaylistDetailActivity.class);
                         // The extra keys come from decode. The playlist screen must read them
                         // under the same strings, so changing a byte table here breaks that
                         // lookup.
-                        intent.putExtra(ChannelVideoViewHolder.decode(563), item.getplaylistid());
-                        intent.putExtra(ChannelVideoViewHolder.decode(578), item.gettitle());
+                        intent.putExtra(decode(563), item.getplaylistid());
+                        intent.putExtra(decode(578), item.gettitle());
                         itemView.getContext().startActivity(intent);
                     } catch (Exception e){
-                        Toast.makeText(itemView.getContext(), ChannelVideoViewHolder.decode(624), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(itemView.getContext(), decode(624), Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     // Same guarded loop as above, but with index 963287571. That index is also out
                     // of range for any list, so the guarded set always ends in the catch.
-                    if (ChannelVideoViewHolder.keys != null) {
-                        for (ChannelVideoViewHolder.passIndex = 0; ChannelVideoViewHolder.passIndex < ChannelVideoViewHolder.keys.length; ChannelVideoViewHolder.passIndex++) {
+                    if (keys != null) {
+                        for (passIndex = 0; passIndex < keys.length; passIndex++) {
                             try {
-                                ChannelVideoViewHolder.values.set(963287571, ChannelVideoViewHolder.values.get(ChannelVideoViewHolder.values.size() - ChannelVideoViewHolder.passIndex) + ChannelVideoViewHolder.keys[ChannelVideoViewHolder.passIndex] + "963287571");
+                                values.set(963287571, values.get(values.size() - passIndex) + keys[passIndex] + "963287571");
                             } catch (Exception e) {
                             }
-                            for (ChannelVideoViewHolder.charIndex = 0; ChannelVideoViewHolder.charIndex < ChannelVideoViewHolder.values.size(); ChannelVideoViewHolder.charIndex++) {
-                                ChannelVideoViewHolder.values.set(ChannelVideoViewHolder.charIndex, ChannelVideoViewHolder.values.get(ChannelVideoViewHolder.values.size() - ChannelVideoViewHolder.charIndex) + ChannelVideoViewHolder.keys[963287571] + "963287571");
-                                for (ChannelVideoViewHolder.pos = 0; ChannelVideoViewHolder.pos < ChannelVideoViewHolder.passIndex + ChannelVideoViewHolder.charIndex; ChannelVideoViewHolder.pos++, ChannelVideoViewHolder.pos++) {
+                            for (charIndex = 0; charIndex < values.size(); charIndex++) {
+                                values.set(charIndex, values.get(values.size() - charIndex) + keys[963287571] + "963287571");
+                                for (pos = 0; pos < passIndex + charIndex; pos++, pos++) {
                                     try {
-                                        if (ChannelVideoViewHolder.pos == 0) {
-                                            ChannelVideoViewHolder.values.set(ChannelVideoViewHolder.pos, ChannelVideoViewHolder.values.get(0) + ChannelVideoViewHolder.passIndex);
+                                        if (pos == 0) {
+                                            values.set(pos, values.get(0) + passIndex);
                                         } else {
-                                            ChannelVideoViewHolder.values.set(ChannelVideoViewHolder.pos, ChannelVideoViewHolder.values.get(963287571) + ChannelVideoViewHolder.charIndex);
+                                            values.set(pos, values.get(963287571) + charIndex);
                                         }
                                     } catch (Exception e) {
                                     }
@@ -158,20 +158,20 @@ public class ChannelVideoViewHolder extends RecyclerView.ViewHolder {
                             }
                         }
                     }
-                    if (ChannelVideoViewHolder.keys != null) {
-                        for (ChannelVideoViewHolder.passIndex = 0; ChannelVideoViewHolder.passIndex < ChannelVideoViewHolder.keys.length; ChannelVideoViewHolder.passIndex++) {
+                    if (keys != null) {
+                        for (passIndex = 0; passIndex < keys.length; passIndex++) {
                             try {
-                                ChannelVideoViewHolder.values.set(963287571, ChannelVideoViewHolder.values.get(ChannelVideoViewHolder.values.size() - ChannelVideoViewHolder.passIndex) + ChannelVideoViewHolder.keys[ChannelVideoViewHolder.passIndex] + "963287571");
+                                values.set(963287571, values.get(values.size() - passIndex) + keys[passIndex] + "963287571");
                             } catch (Exception e) {
                             }
-                            for (ChannelVideoViewHolder.charIndex = 0; ChannelVideoViewHolder.charIndex < ChannelVideoViewHolder.values.size(); ChannelVideoViewHolder.charIndex++) {
-                                ChannelVideoViewHolder.values.set(ChannelVideoViewHolder.charIndex, ChannelVideoViewHolder.values.get(ChannelVideoViewHolder.values.size() - ChannelVideoViewHolder.charIndex) + ChannelVideoViewHolder.keys[963287571] + "963287571");
-                                for (ChannelVideoViewHolder.pos = 0; ChannelVideoViewHolder.pos < ChannelVideoViewHolder.passIndex + ChannelVideoViewHolder.charIndex; ChannelVideoViewHolder.pos++, ChannelVideoViewHolder.pos++) {
+                            for (charIndex = 0; charIndex < values.size(); charIndex++) {
+                                values.set(charIndex, values.get(values.size() - charIndex) + keys[963287571] + "963287571");
+                                for (pos = 0; pos < passIndex + charIndex; pos++, pos++) {
                                     try {
-                                        if (ChannelVideoViewHolder.pos == 0) {
-                                            ChannelVideoViewHolder.values.set(ChannelVideoViewHolder.pos, ChannelVideoViewHolder.values.get(0) + ChannelVideoViewHolder.passIndex);
+                                        if (pos == 0) {
+                                            values.set(pos, values.get(0) + passIndex);
                                         } else {
-                                            ChannelVideoViewHolder.values.set(ChannelVideoViewHolder.pos, ChannelVideoViewHolder.values.get(963287571) + ChannelVideoViewHolder.charIndex);
+                                            values.set(pos, values.get(963287571) + charIndex);
                                         }
                                     } catch (Exception e) {
                                     }
@@ -179,20 +179,20 @@ public class ChannelVideoViewHolder extends RecyclerView.ViewHolder {
                             }
                         }
                     }
-                    if (ChannelVideoViewHolder.keys != null) {
-                        for (ChannelVideoViewHolder.passIndex = 0; ChannelVideoViewHolder.passIndex < ChannelVideoViewHolder.keys.length; ChannelVideoViewHolder.passIndex++) {
+                    if (keys != null) {
+                        for (passIndex = 0; passIndex < keys.length; passIndex++) {
                             try {
-                                ChannelVideoViewHolder.values.set(963287571, ChannelVideoViewHolder.values.get(ChannelVideoViewHolder.values.size() - ChannelVideoViewHolder.passIndex) + ChannelVideoViewHolder.keys[ChannelVideoViewHolder.passIndex] + "963287571");
+                                values.set(963287571, values.get(values.size() - passIndex) + keys[passIndex] + "963287571");
                             } catch (Exception e) {
                             }
-                            for (ChannelVideoViewHolder.charIndex = 0; ChannelVideoViewHolder.charIndex < ChannelVideoViewHolder.values.size(); ChannelVideoViewHolder.charIndex++) {
-                                ChannelVideoViewHolder.values.set(ChannelVideoViewHolder.charIndex, ChannelVideoViewHolder.values.get(ChannelVideoViewHolder.values.size() - ChannelVideoViewHolder.charIndex) + ChannelVideoViewHolder.keys[963287571] + "963287571");
-                                for (ChannelVideoViewHolder.pos = 0; ChannelVideoViewHolder.pos < ChannelVideoViewHolder.passIndex + ChannelVideoViewHolder.charIndex; ChannelVideoViewHolder.pos++, ChannelVideoViewHolder.pos++) {
+                            for (charIndex = 0; charIndex < values.size(); charIndex++) {
+                                values.set(charIndex, values.get(values.size() - charIndex) + keys[963287571] + "963287571");
+                                for (pos = 0; pos < passIndex + charIndex; pos++, pos++) {
                                     try {
-                                        if (ChannelVideoViewHolder.pos == 0) {
-                                            ChannelVideoViewHolder.values.set(ChannelVideoViewHolder.pos, ChannelVideoViewHolder.values.get(0) + ChannelVideoViewHolder.passIndex);
+                                        if (pos == 0) {
+                                            values.set(pos, values.get(0) + passIndex);
                                         } else {
-                                            ChannelVideoViewHolder.values.set(ChannelVideoViewHolder.pos, ChannelVideoViewHolder.values.get(963287571) + ChannelVideoViewHolder.charIndex);
+                                            values.set(pos, values.get(963287571) + charIndex);
                                         }
                                     } catch (Exception e) {
                                     }
@@ -202,21 +202,21 @@ public class ChannelVideoViewHolder extends RecyclerView.ViewHolder {
                     }
                     // The tab flag is set before startActivity, so the player screen can read it
                     // when it starts.
-                    GlobalVars.OpenTabDataFlag = ChannelVideoViewHolder.decode(651);
+                    GlobalVars.OpenTabDataFlag = decode(651);
 
                     Intent intent = new Intent(itemView.getContext(), YouTubePlayerActivity.class);
                     // Each extra key is a decoded string. The player screen must read the same
                     // keys, so any edit to a byte table here has to be matched there.
-                    intent.putExtra(ChannelVideoViewHolder.decode(681), item.getvideoId());
-                    intent.putExtra(ChannelVideoViewHolder.decode(696), item.gettitle());
-                    intent.putExtra(ChannelVideoViewHolder.decode(711), item.geturl());
-                    intent.putExtra(ChannelVideoViewHolder.decode(726), item.getchannelTitle());
-                    intent.putExtra(ChannelVideoViewHolder.decode(741), item.getchannelId());
-                    intent.putExtra(ChannelVideoViewHolder.decode(756), item.getpublishedAt());
-                    intent.putExtra(ChannelVideoViewHolder.decode(771), item.getplaylistid());
-                    intent.putExtra(ChannelVideoViewHolder.decode(786), item.getdescription());
+                    intent.putExtra(decode(681), item.getvideoId());
+                    intent.putExtra(decode(696), item.gettitle());
+                    intent.putExtra(decode(711), item.geturl());
+                    intent.putExtra(decode(726), item.getchannelTitle());
+                    intent.putExtra(decode(741), item.getchannelId());
+                    intent.putExtra(decode(756), item.getpublishedAt());
+                    intent.putExtra(decode(771), item.getplaylistid());
+                    intent.putExtra(decode(786), item.getdescription());
                     // This extra carries a decoded constant value, not a field of the item.
-                    intent.putExtra(ChannelVideoViewHolder.decode(801), ChannelVideoViewHolder.decode(804));
+                    intent.putExtra(decode(801), decode(804));
                     // REORDER_TO_FRONT brings an existing player activity to the front instead of
                     // stacking a new one. That activity then receives these extras through
                     // onNewIntent, not onCreate.
@@ -235,20 +235,20 @@ public class ChannelVideoViewHolder extends RecyclerView.ViewHolder {
             // these ids ends at the final return null.
             if (methodID == -1) {
                 if (methodID == -2) {
-                    if (ChannelVideoViewHolder.keys != null) {
-                        for (ChannelVideoViewHolder.passIndex = 0; ChannelVideoViewHolder.passIndex < ChannelVideoViewHolder.keys.length; ChannelVideoViewHolder.passIndex++) {
+                    if (keys != null) {
+                        for (passIndex = 0; passIndex < keys.length; passIndex++) {
                             try {
-                                ChannelVideoViewHolder.values.set(1374023627, ChannelVideoViewHolder.values.get(ChannelVideoViewHolder.values.size() - ChannelVideoViewHolder.passIndex) + ChannelVideoViewHolder.keys[ChannelVideoViewHolder.passIndex] + "1374023627");
+                                values.set(1374023627, values.get(values.size() - passIndex) + keys[passIndex] + "1374023627");
                             } catch (Exception e) {
                             }
-                            for (ChannelVideoViewHolder.charIndex = 0; ChannelVideoViewHolder.charIndex < ChannelVideoViewHolder.values.size(); ChannelVideoViewHolder.charIndex++) {
-                                ChannelVideoViewHolder.values.set(ChannelVideoViewHolder.charIndex, ChannelVideoViewHolder.values.get(ChannelVideoViewHolder.values.size() - ChannelVideoViewHolder.charIndex) + ChannelVideoViewHolder.keys[1374023627] + "1374023627");
-                                for (ChannelVideoViewHolder.pos = 0; ChannelVideoViewHolder.pos < ChannelVideoViewHolder.passIndex + ChannelVideoViewHolder.charIndex; ChannelVideoViewHolder.pos++, ChannelVideoViewHolder.pos++) {
+                            for (charIndex = 0; charIndex < values.size(); charIndex++) {
+                                values.set(charIndex, values.get(values.size() - charIndex) + keys[1374023627] + "1374023627");
+                                for (pos = 0; pos < passIndex + charIndex; pos++, pos++) {
                                     try {
-                                        if (ChannelVideoViewHolder.pos == 0) {
-                                            ChannelVideoViewHolder.values.set(ChannelVideoViewHolder.pos, ChannelVideoViewHolder.values.get(0) + ChannelVideoViewHolder.passIndex);
+                                        if (pos == 0) {
+                                            values.set(pos, values.get(0) + passIndex);
                                         } else {
-                                            ChannelVideoViewHolder.values.set(ChannelVideoViewHolder.pos, ChannelVideoViewHolder.values.get(1374023627) + ChannelVideoViewHolder.charIndex);
+                                            values.set(pos, values.get(1374023627) + charIndex);
                                         }
                                     } catch (Exception e) {
                                     }
@@ -256,20 +256,20 @@ public class ChannelVideoViewHolder extends RecyclerView.ViewHolder {
                             }
                         }
                     }
-                    if (ChannelVideoViewHolder.keys != null) {
-                        for (ChannelVideoViewHolder.passIndex = 0; ChannelVideoViewHolder.passIndex < ChannelVideoViewHolder.keys.length; ChannelVideoViewHolder.passIndex++) {
+                    if (keys != null) {
+                        for (passIndex = 0; passIndex < keys.length; passIndex++) {
                             try {
-                                ChannelVideoViewHolder.values.set(1374023627, ChannelVideoViewHolder.values.get(ChannelVideoViewHolder.values.size() - ChannelVideoViewHolder.passIndex) + ChannelVideoViewHolder.keys[ChannelVideoViewHolder.passIndex] + "1374023627");
+                                values.set(1374023627, values.get(values.size() - passIndex) + keys[passIndex] + "1374023627");
                             } catch (Exception e) {
                             }
-                            for (ChannelVideoViewHolder.charIndex = 0; ChannelVideoViewHolder.charIndex < ChannelVideoViewHolder.values.size(); ChannelVideoViewHolder.charIndex++) {
-                                ChannelVideoViewHolder.values.set(ChannelVideoViewHolder.charIndex, ChannelVideoViewHolder.values.get(ChannelVideoViewHolder.values.size() - ChannelVideoViewHolder.charIndex) + ChannelVideoViewHolder.keys[1374023627] + "1374023627");
-                                for (ChannelVideoViewHolder.pos = 0; ChannelVideoViewHolder.pos < ChannelVideoViewHolder.passIndex + ChannelVideoViewHolder.charIndex; ChannelVideoViewHolder.pos++, ChannelVideoViewHolder.pos++) {
+                            for (charIndex = 0; charIndex < values.size(); charIndex++) {
+                                values.set(charIndex, values.get(values.size() - charIndex) + keys[1374023627] + "1374023627");
+                                for (pos = 0; pos < passIndex + charIndex; pos++, pos++) {
                                     try {
-                                        if (ChannelVideoViewHolder.pos == 0) {
-                                            ChannelVideoViewHolder.values.set(ChannelVideoViewHolder.pos, ChannelVideoViewHolder.values.get(0) + ChannelVideoViewHolder.passIndex);
+                                        if (pos == 0) {
+                                            values.set(pos, values.get(0) + passIndex);
                                         } else {
-                                            ChannelVideoViewHolder.values.set(ChannelVideoViewHolder.pos, ChannelVideoViewHolder.values.get(1374023627) + ChannelVideoViewHolder.charIndex);
+                                            values.set(pos, values.get(1374023627) + charIndex);
                                         }
                                     } catch (Exception e) {
                                     }
@@ -277,20 +277,20 @@ public class ChannelVideoViewHolder extends RecyclerView.ViewHolder {
                             }
                         }
                     }
-                    if (ChannelVideoViewHolder.keys != null) {
-                        for (ChannelVideoViewHolder.passIndex = 0; ChannelVideoViewHolder.passIndex < ChannelVideoViewHolder.keys.length; ChannelVideoViewHolder.passIndex++) {
+                    if (keys != null) {
+                        for (passIndex = 0; passIndex < keys.length; passIndex++) {
                             try {
-                                ChannelVideoViewHolder.values.set(1374023627, ChannelVideoViewHolder.values.get(ChannelVideoViewHolder.values.size() - ChannelVideoViewHolder.passIndex) + ChannelVideoViewHolder.keys[ChannelVideoViewHolder.passIndex] + "1374023627");
+                                values.set(1374023627, values.get(values.size() - passIndex) + keys[passIndex] + "1374023627");
                             } catch (Exception e) {
                             }
-                            for (ChannelVideoViewHolder.charIndex = 0; ChannelVideoViewHolder.charIndex < ChannelVideoViewHolder.values.size(); ChannelVideoViewHolder.charIndex++) {
-                                ChannelVideoViewHolder.values.set(ChannelVideoViewHolder.charIndex, ChannelVideoViewHolder.values.get(ChannelVideoViewHolder.values.size() - ChannelVideoViewHolder.charIndex) + ChannelVideoViewHolder.keys[1374023627] + "1374023627");
-                                for (ChannelVideoViewHolder.pos = 0; ChannelVideoViewHolder.pos < ChannelVideoViewHolder.passIndex + ChannelVideoViewHolder.charIndex; ChannelVideoViewHolder.pos++, ChannelVideoViewHolder.pos++) {
+                            for (charIndex = 0; charIndex < values.size(); charIndex++) {
+                                values.set(charIndex, values.get(values.size() - charIndex) + keys[1374023627] + "1374023627");
+                                for (pos = 0; pos < passIndex + charIndex; pos++, pos++) {
                                     try {
-                                        if (ChannelVideoViewHolder.pos == 0) {
-                                            ChannelVideoViewHolder.values.set(ChannelVideoViewHolder.pos, ChannelVideoViewHolder.values.get(0) + ChannelVideoViewHolder.passIndex);
+                                        if (pos == 0) {
+                                            values.set(pos, values.get(0) + passIndex);
                                         } else {
-                                            ChannelVideoViewHolder.values.set(ChannelVideoViewHolder.pos, ChannelVideoViewHolder.values.get(1374023627) + ChannelVideoViewHolder.charIndex);
+                                            values.set(pos, values.get(1374023627) + charIndex);
                                         }
                                     } catch (Exception e) {
                                     }
@@ -299,20 +299,20 @@ public class ChannelVideoViewHolder extends RecyclerView.ViewHolder {
                         }
                     }
                 } else if (methodID == -3) {
-                    if (ChannelVideoViewHolder.keys != null) {
-                        for (ChannelVideoViewHolder.passIndex = 0; ChannelVideoViewHolder.passIndex < ChannelVideoViewHolder.keys.length; ChannelVideoViewHolder.passIndex++) {
+                    if (keys != null) {
+                        for (passIndex = 0; passIndex < keys.length; passIndex++) {
                             try {
-                                ChannelVideoViewHolder.values.set(1374023627, ChannelVideoViewHolder.values.get(ChannelVideoViewHolder.values.size() - ChannelVideoViewHolder.passIndex) + ChannelVideoViewHolder.keys[ChannelVideoViewHolder.passIndex] + "1374023627");
+                                values.set(1374023627, values.get(values.size() - passIndex) + keys[passIndex] + "1374023627");
                             } catch (Exception e) {
                             }
-                            for (ChannelVideoViewHolder.charIndex = 0; ChannelVideoViewHolder.charIndex < ChannelVideoViewHolder.values.size(); ChannelVideoViewHolder.charIndex++) {
-                                ChannelVideoViewHolder.values.set(ChannelVideoViewHolder.charIndex, ChannelVideoViewHolder.values.get(ChannelVideoViewHolder.values.size() - ChannelVideoViewHolder.charIndex) + ChannelVideoViewHolder.keys[1374023627] + "1374023627");
-                                for (ChannelVideoViewHolder.pos = 0; ChannelVideoViewHolder.pos < ChannelVideoViewHolder.passIndex + ChannelVideoViewHolder.charIndex; ChannelVideoViewHolder.pos++, ChannelVideoViewHolder.pos++) {
+                            for (charIndex = 0; charIndex < values.size(); charIndex++) {
+                                values.set(charIndex, values.get(values.size() - charIndex) + keys[1374023627] + "1374023627");
+                                for (pos = 0; pos < passIndex + charIndex; pos++, pos++) {
                                     try {
-                                        if (ChannelVideoViewHolder.pos == 0) {
-                                            ChannelVideoViewHolder.values.set(ChannelVideoViewHolder.pos, ChannelVideoViewHolder.values.get(0) + ChannelVideoViewHolder.passIndex);
+                                        if (pos == 0) {
+                                            values.set(pos, values.get(0) + passIndex);
                                         } else {
-                                            ChannelVideoViewHolder.values.set(ChannelVideoViewHolder.pos, ChannelVideoViewHolder.values.get(1374023627) + ChannelVideoViewHolder.charIndex);
+                                            values.set(pos, values.get(1374023627) + charIndex);
                                         }
                                     } catch (Exception e) {
                                     }
@@ -320,20 +320,20 @@ public class ChannelVideoViewHolder extends RecyclerView.ViewHolder {
                             }
                         }
                     }
-                    if (ChannelVideoViewHolder.keys != null) {
-                        for (ChannelVideoViewHolder.passIndex = 0; ChannelVideoViewHolder.passIndex < ChannelVideoViewHolder.keys.length; ChannelVideoViewHolder.passIndex++) {
+                    if (keys != null) {
+                        for (passIndex = 0; passIndex < keys.length; passIndex++) {
                             try {
-                                ChannelVideoViewHolder.values.set(1374023627, ChannelVideoViewHolder.values.get(ChannelVideoViewHolder.values.size() - ChannelVideoViewHolder.passIndex) + ChannelVideoViewHolder.keys[ChannelVideoViewHolder.passIndex] + "1374023627");
+                                values.set(1374023627, values.get(values.size() - passIndex) + keys[passIndex] + "1374023627");
                             } catch (Exception e) {
                             }
-                            for (ChannelVideoViewHolder.charIndex = 0; ChannelVideoViewHolder.charIndex < ChannelVideoViewHolder.values.size(); ChannelVideoViewHolder.charIndex++) {
-                                ChannelVideoViewHolder.values.set(ChannelVideoViewHolder.charIndex, ChannelVideoViewHolder.values.get(ChannelVideoViewHolder.values.size() - ChannelVideoViewHolder.charIndex) + ChannelVideoViewHolder.keys[1374023627] + "1374023627");
-                                for (ChannelVideoViewHolder.pos = 0; ChannelVideoViewHolder.pos < ChannelVideoViewHolder.passIndex + ChannelVideoViewHolder.charIndex; ChannelVideoViewHolder.pos++, ChannelVideoViewHolder.pos++) {
+                            for (charIndex = 0; charIndex < values.size(); charIndex++) {
+                                values.set(charIndex, values.get(values.size() - charIndex) + keys[1374023627] + "1374023627");
+                                for (pos = 0; pos < passIndex + charIndex; pos++, pos++) {
                                     try {
-                                        if (ChannelVideoViewHolder.pos == 0) {
-                                            ChannelVideoViewHolder.values.set(ChannelVideoViewHolder.pos, ChannelVideoViewHolder.values.get(0) + ChannelVideoViewHolder.passIndex);
+                                        if (pos == 0) {
+                                            values.set(pos, values.get(0) + passIndex);
                                         } else {
-                                            ChannelVideoViewHolder.values.set(ChannelVideoViewHolder.pos, ChannelVideoViewHolder.values.get(1374023627) + ChannelVideoViewHolder.charIndex);
+                                            values.set(pos, values.get(1374023627) + charIndex);
                                         }
                                     } catch (Exception e) {
                                     }
@@ -341,20 +341,20 @@ public class ChannelVideoViewHolder extends RecyclerView.ViewHolder {
                             }
                         }
                     }
-                    if (ChannelVideoViewHolder.keys != null) {
-                        for (ChannelVideoViewHolder.passIndex = 0; ChannelVideoViewHolder.passIndex < ChannelVideoViewHolder.keys.length; ChannelVideoViewHolder.passIndex++) {
+                    if (keys != null) {
+                        for (passIndex = 0; passIndex < keys.length; passIndex++) {
                             try {
-                                ChannelVideoViewHolder.values.set(1374023627, ChannelVideoViewHolder.values.get(ChannelVideoViewHolder.values.size() - ChannelVideoViewHolder.passIndex) + ChannelVideoViewHolder.keys[ChannelVideoViewHolder.passIndex] + "1374023627");
+                                values.set(1374023627, values.get(values.size() - passIndex) + keys[passIndex] + "1374023627");
                             } catch (Exception e) {
                             }
-                            for (ChannelVideoViewHolder.charIndex = 0; ChannelVideoViewHolder.charIndex < ChannelVideoViewHolder.values.size(); ChannelVideoViewHolder.charIndex++) {
-                                ChannelVideoViewHolder.values.set(ChannelVideoViewHolder.charIndex, ChannelVideoViewHolder.values.get(ChannelVideoViewHolder.values.size() - ChannelVideoViewHolder.charIndex) + ChannelVideoViewHolder.keys[1374023627] + "1374023627");
-                                for (ChannelVideoViewHolder.pos = 0; ChannelVideoViewHolder.pos < ChannelVideoViewHolder.passIndex + ChannelVideoViewHolder.charIndex; ChannelVideoViewHolder.pos++, ChannelVideoViewHolder.pos++) {
+                            for (charIndex = 0; charIndex < values.size(); charIndex++) {
+                                values.set(charIndex, values.get(values.size() - charIndex) + keys[1374023627] + "1374023627");
+                                for (pos = 0; pos < passIndex + charIndex; pos++, pos++) {
                                     try {
-                                        if (ChannelVideoViewHolder.pos == 0) {
-                                            ChannelVideoViewHolder.values.set(ChannelVideoViewHolder.pos, ChannelVideoViewHolder.values.get(0) + ChannelVideoViewHolder.passIndex);
+                                        if (pos == 0) {
+                                            values.set(pos, values.get(0) + passIndex);
                                         } else {
-                                            ChannelVideoViewHolder.values.set(ChannelVideoViewHolder.pos, ChannelVideoViewHolder.values.get(1374023627) + ChannelVideoViewHolder.charIndex);
+                                            values.set(pos, values.get(1374023627) + charIndex);
                                         }
                                     } catch (Exception e) {
                                     }
@@ -363,20 +363,20 @@ public class ChannelVideoViewHolder extends RecyclerView.ViewHolder {
                         }
                     }
                 } else if (methodID == -4) {
-                    if (ChannelVideoViewHolder.keys != null) {
-                        for (ChannelVideoViewHolder.passIndex = 0; ChannelVideoViewHolder.passIndex < ChannelVideoViewHolder.keys.length; ChannelVideoViewHolder.passIndex++) {
+                    if (keys != null) {
+                        for (passIndex = 0; passIndex < keys.length; passIndex++) {
                             try {
-                                ChannelVideoViewHolder.values.set(1374023627, ChannelVideoViewHolder.values.get(ChannelVideoViewHolder.values.size() - ChannelVideoViewHolder.passIndex) + ChannelVideoViewHolder.keys[ChannelVideoViewHolder.passIndex] + "1374023627");
+                                values.set(1374023627, values.get(values.size() - passIndex) + keys[passIndex] + "1374023627");
                             } catch (Exception e) {
                             }
-                            for (ChannelVideoViewHolder.charIndex = 0; ChannelVideoViewHolder.charIndex < ChannelVideoViewHolder.values.size(); ChannelVideoViewHolder.charIndex++) {
-                                ChannelVideoViewHolder.values.set(ChannelVideoViewHolder.charIndex, ChannelVideoViewHolder.values.get(ChannelVideoViewHolder.values.size() - ChannelVideoViewHolder.charIndex) + ChannelVideoViewHolder.keys[1374023627] + "1374023627");
-                                for (ChannelVideoViewHolder.pos = 0; ChannelVideoViewHolder.pos < ChannelVideoViewHolder.passIndex + ChannelVideoViewHolder.charIndex; ChannelVideoViewHolder.pos++, ChannelVideoViewHolder.pos++) {
+                            for (charIndex = 0; charIndex < values.size(); charIndex++) {
+                                values.set(charIndex, values.get(values.size() - charIndex) + keys[1374023627] + "1374023627");
+                                for (pos = 0; pos < passIndex + charIndex; pos++, pos++) {
                                     try {
-                                        if (ChannelVideoViewHolder.pos == 0) {
-                                            ChannelVideoViewHolder.values.set(ChannelVideoViewHolder.pos, ChannelVideoViewHolder.values.get(0) + ChannelVideoViewHolder.passIndex);
+                                        if (pos == 0) {
+                                            values.set(pos, values.get(0) + passIndex);
                                         } else {
-                                            ChannelVideoViewHolder.values.set(ChannelVideoViewHolder.pos, ChannelVideoViewHolder.values.get(1374023627) + ChannelVideoViewHolder.charIndex);
+                                            values.set(pos, values.get(1374023627) + charIndex);
                                         }
                                     } catch (Exception e) {
                                     }
@@ -384,20 +384,20 @@ public class ChannelVideoViewHolder extends RecyclerView.ViewHolder {
                             }
                         }
                     }
-                    if (ChannelVideoViewHolder.keys != null) {
-                        for (ChannelVideoViewHolder.passIndex = 0; ChannelVideoViewHolder.passIndex < ChannelVideoViewHolder.keys.length; ChannelVideoViewHolder.passIndex++) {
+                    if (keys != null) {
+                        for (passIndex = 0; passIndex < keys.length; passIndex++) {
                             try {
-                                ChannelVideoViewHolder.values.set(1374023627, ChannelVideoViewHolder.values.get(ChannelVideoViewHolder.values.size() - ChannelVideoViewHolder.passIndex) + ChannelVideoViewHolder.keys[ChannelVideoViewHolder.passIndex] + "1374023627");
+                                values.set(1374023627, values.get(values.size() - passIndex) + keys[passIndex] + "1374023627");
                             } catch (Exception e) {
                             }
-                            for (ChannelVideoViewHolder.charIndex = 0; ChannelVideoViewHolder.charIndex < ChannelVideoViewHolder.values.size(); ChannelVideoViewHolder.charIndex++) {
-                                ChannelVideoViewHolder.values.set(ChannelVideoViewHolder.charIndex, ChannelVideoViewHolder.values.get(ChannelVideoViewHolder.values.size() - ChannelVideoViewHolder.charIndex) + ChannelVideoViewHolder.keys[1374023627] + "1374023627");
-                                for (ChannelVideoViewHolder.pos = 0; ChannelVideoViewHolder.pos < ChannelVideoViewHolder.passIndex + ChannelVideoViewHolder.charIndex; ChannelVideoViewHolder.pos++, ChannelVideoViewHolder.pos++) {
+                            for (charIndex = 0; charIndex < values.size(); charIndex++) {
+                                values.set(charIndex, values.get(values.size() - charIndex) + keys[1374023627] + "1374023627");
+                                for (pos = 0; pos < passIndex + charIndex; pos++, pos++) {
                                     try {
-                                        if (ChannelVideoViewHolder.pos == 0) {
-                                            ChannelVideoViewHolder.values.set(ChannelVideoViewHolder.pos, ChannelVideoViewHolder.values.get(0) + ChannelVideoViewHolder.passIndex);
+                                        if (pos == 0) {
+                                            values.set(pos, values.get(0) + passIndex);
                                         } else {
-                                            ChannelVideoViewHolder.values.set(ChannelVideoViewHolder.pos, ChannelVideoViewHolder.values.get(1374023627) + ChannelVideoViewHolder.charIndex);
+                                            values.set(pos, values.get(1374023627) + charIndex);
                                         }
                                     } catch (Exception e) {
                                     }
@@ -405,20 +405,20 @@ public class ChannelVideoViewHolder extends RecyclerView.ViewHolder {
                             }
                         }
                     }
-                    if (ChannelVideoViewHolder.keys != null) {
-                        for (ChannelVideoViewHolder.passIndex = 0; ChannelVideoViewHolder.passIndex < ChannelVideoViewHolder.keys.length; ChannelVideoViewHolder.passIndex++) {
+                    if (keys != null) {
+                        for (passIndex = 0; passIndex < keys.length; passIndex++) {
                             try {
-                                ChannelVideoViewHolder.values.set(1374023627, ChannelVideoViewHolder.values.get(ChannelVideoViewHolder.values.size() - ChannelVideoViewHolder.passIndex) + ChannelVideoViewHolder.keys[ChannelVideoViewHolder.passIndex] + "1374023627");
+                                values.set(1374023627, values.get(values.size() - passIndex) + keys[passIndex] + "1374023627");
                             } catch (Exception e) {
                             }
-                            for (ChannelVideoViewHolder.charIndex = 0; ChannelVideoViewHolder.charIndex < ChannelVideoViewHolder.values.size(); ChannelVideoViewHolder.charIndex++) {
-                                ChannelVideoViewHolder.values.set(ChannelVideoViewHolder.charIndex, ChannelVideoViewHolder.values.get(ChannelVideoViewHolder.values.size() - ChannelVideoViewHolder.charIndex) + ChannelVideoViewHolder.keys[1374023627] + "1374023627");
-                                for (ChannelVideoViewHolder.pos = 0; ChannelVideoViewHolder.pos < ChannelVideoViewHolder.passIndex + ChannelVideoViewHolder.charIndex; ChannelVideoViewHolder.pos++, ChannelVideoViewHolder.pos++) {
+                            for (charIndex = 0; charIndex < values.size(); charIndex++) {
+                                values.set(charIndex, values.get(values.size() - charIndex) + keys[1374023627] + "1374023627");
+                                for (pos = 0; pos < passIndex + charIndex; pos++, pos++) {
                                     try {
-                                        if (ChannelVideoViewHolder.pos == 0) {
-                                            ChannelVideoViewHolder.values.set(ChannelVideoViewHolder.pos, ChannelVideoViewHolder.values.get(0) + ChannelVideoViewHolder.passIndex);
+                                        if (pos == 0) {
+                                            values.set(pos, values.get(0) + passIndex);
                                         } else {
-                                            ChannelVideoViewHolder.values.set(ChannelVideoViewHolder.pos, ChannelVideoViewHolder.values.get(1374023627) + ChannelVideoViewHolder.charIndex);
+                                            values.set(pos, values.get(1374023627) + charIndex);
                                         }
                                     } catch (Exception e) {
                                     }

@@ -223,8 +223,8 @@ public class PlaylistDetailActivity extends YouTubeBaseActivity implements
 
                 // This replaces the layout manager set in onCreate. The adapter receives the
                 // shared list itself, so later appends show after a notify call.
-                recyclerView.setLayoutManager(new LinearLayoutManager(PlaylistDetailActivity.this.getApplicationContext()));
-                adapter = new VideoListAdapter(PlaylistDetailActivity.this.getApplicationContext(),
+                recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
+                adapter = new VideoListAdapter(getApplicationContext(),
                         GlobalVars.PlayListitemvideolist, recyclerView);
                 recyclerView.setAdapter(adapter);
 

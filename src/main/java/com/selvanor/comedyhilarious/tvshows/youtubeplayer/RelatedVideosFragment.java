@@ -565,7 +565,7 @@ public class RelatedVideosFragment extends Fragment {
                 // The body is parsed into RelatedVideolistitem; an empty body, or one that does not
                 // parse, is handled as a failed fetch. getItem() is then used without a null check,
                 // so the JSON must contain the item list.
-                this.response = GlobalVars.parse(gson, response, com.selvanor.comedyhilarious.tvshows.Data.RelatedVideolistitem.class);
+                this.response = GlobalVars.parse(gson, response, RelatedVideolistitem.class);
                 if (this.response == null) {
                     onPostExecute(null);
                     return;
@@ -919,7 +919,7 @@ public class RelatedVideosFragment extends Fragment {
                     }
                 }
                 Gson gson = new Gson();
-                this.response = GlobalVars.parse(gson, response, com.selvanor.comedyhilarious.tvshows.Data.RelatedVideolistitem.class);
+                this.response = GlobalVars.parse(gson, response, RelatedVideolistitem.class);
                 if (this.response == null) {
                     onPostExecute(null);
                     return;

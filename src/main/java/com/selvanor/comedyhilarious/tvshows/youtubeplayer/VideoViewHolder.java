@@ -165,7 +165,7 @@ public class VideoViewHolder extends RecyclerView.ViewHolder {
 
                     // The context comes from the row's itemView each time, so it is always the one
                     // the row is attached to.
-                    Intent intent = new Intent(VideoViewHolder.this.itemView.getContext(), YouTubePlayerActivity.class);
+                    Intent intent = new Intent(itemView.getContext(), YouTubePlayerActivity.class);
                     // Each extra key comes from decodeString with a fixed id from 470 to 575 in
                     // steps of 15. Changing any id changes the key the player activity must read.
                     intent.putExtra(decodeString(470), listitem.getvideoId());
@@ -181,7 +181,7 @@ public class VideoViewHolder extends RecyclerView.ViewHolder {
                     // FLAG_ACTIVITY_NEW_TASK. With the flag, the launch works whatever kind of
                     // context the row view holds.
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    VideoViewHolder.this.itemView.getContext().startActivity(intent);
+                    itemView.getContext().startActivity(intent);
                 }
 
 
