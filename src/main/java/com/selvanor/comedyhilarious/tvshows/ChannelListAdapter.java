@@ -313,14 +313,14 @@ public class ChannelListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // The holder's class, not the item, picks the branch. A non-null item is only read when
         // its position was given the item view type.
         if (holder instanceof SubscribeFeedListRowHolder) {
-            SubscribeFeedListRowHolder userViewHolder = (SubscribeFeedListRowHolder) holder;
+            SubscribeFeedListRowHolder channelViewHolder = (SubscribeFeedListRowHolder) holder;
             ChannelList channelList = channels.get(position);
             // The error drawable shows when loading fails, and the placeholder shows until the
             // image arrives. Picasso also cancels an earlier request on the same ImageView, so a
             // recycled row does not get the previous row's thumbnail.
-            Picasso.with(context).load(channelList.getThumb()).error(R.drawable.fts_placeholder).placeholder(R.drawable.fts_ic_blankimg).into(userViewHolder.thumbnail);
-            userViewHolder.title.setText(channelList.getchannelTitledata());
-            userViewHolder.Desc.setText(channelList.getDesc());
+            Picasso.with(context).load(channelList.getThumb()).error(R.drawable.fts_placeholder).placeholder(R.drawable.fts_ic_blankimg).into(channelViewHolder.thumbnail);
+            channelViewHolder.title.setText(channelList.getchannelTitledata());
+            channelViewHolder.Desc.setText(channelList.getDesc());
 
         } else if (holder instanceof LodingviewChannelHolder) {
             LodingviewChannelHolder loadingViewHolder = (LodingviewChannelHolder) holder;

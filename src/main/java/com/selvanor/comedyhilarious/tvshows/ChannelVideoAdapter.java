@@ -381,23 +381,23 @@ public class ChannelVideoAdapter  extends RecyclerView.Adapter<RecyclerView.View
             }
         }
         // Only video rows read items.get(position). A null entry always produced a non-video
-        // holder, so singleMovie is not null here.
+        // holder, so playlistItem is not null here.
         if (holder instanceof SearchPlayListRowHolder) {
 
-            SearchPlayListRowHolder vehicleItemHolder = (SearchPlayListRowHolder) holder;
-            ChannelVideoPlayDataListitem singleMovie = items.get(position);
+            SearchPlayListRowHolder playlistViewHolder = (SearchPlayListRowHolder) holder;
+            ChannelVideoPlayDataListitem playlistItem = items.get(position);
             // The log tag comes from lookup(721), the one key that lookup turns into a string.
-            Log.e(lookup(721), singleMovie.geturl());
+            Log.e(lookup(721), playlistItem.geturl());
             // Picasso shows the blank image while loading and the placeholder drawable if the load
             // fails. Calling into() on a recycled view cancels that view's earlier request, so
             // stale thumbnails are not drawn over new ones.
             Picasso.with(context)
-                    .load(singleMovie.geturl())
+                    .load(playlistItem.geturl())
                     .error(R.drawable.fts_placeholder)
                     .placeholder(R.drawable.fts_ic_blankimg)
-                    .into(vehicleItemHolder.thumbnail);
-            vehicleItemHolder.title.setText( singleMovie.gettitle());
-            vehicleItemHolder.chantitle.setText( singleMovie.getchannelTitle());
+                    .into(playlistViewHolder.thumbnail);
+            playlistViewHolder.title.setText( playlistItem.gettitle());
+            playlistViewHolder.chantitle.setText( playlistItem.getchannelTitle());
 
         } else if (holder instanceof FooterViewHolder) {
             FooterViewHolder footerViewHolder = (FooterViewHolder) holder;

@@ -549,11 +549,11 @@ public class ChannelVideosFragment extends Fragment {
         private Exception exception;
 
         @Override
-        public String doInBackground(String... strArr) {
-            String str = null;
+        public String doInBackground(String... urls) {
+            String result = null;
             try {
                 // Only the first argument is used. Any extra URLs passed to execute are ignored.
-                HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(GlobalVars.apiUrl(strArr[0])).openConnection();
+                HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(GlobalVars.apiUrl(urls[0])).openConnection();
                 try {
                     BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(httpURLConnection.getInputStream()));
                     StringBuilder stringBuilder = new StringBuilder();
@@ -566,11 +566,11 @@ public class ChannelVideosFragment extends Fragment {
                             stringBuilder.append(readLine).append(decode(765));
                         } else {
                             bufferedReader.close();
-                            str = stringBuilder.toString();
+                            result = stringBuilder.toString();
                             // Returning from inside the try still runs the finally block, so the
                             // connection is disconnected on both the success path and the failure
                             // path.
-                            return str;
+                            return result;
                         }
                     }
                 } finally {
@@ -581,7 +581,7 @@ public class ChannelVideosFragment extends Fragment {
             } catch (Exception exception) {
                 Log.e(decode(819), exception.getMessage(), exception);
             }
-            return str;
+            return result;
         }
         public FeedItem feedItem ;
 

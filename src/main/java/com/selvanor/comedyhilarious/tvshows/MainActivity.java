@@ -520,23 +520,23 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
             }
         }
 
-        boolean arg;
+        boolean handled;
         // The home button opens the drawer from the start edge, which follows layout direction, so
         // it becomes the right edge in right-to-left locales.
         if(id == android.R.id.home)
         {
             drawerLayout.openDrawer(GravityCompat.START);
-            arg =true ;
+            handled =true ;
         }
         else if (id == R.id.action_settings) {
-            arg = true;
+            handled = true;
         }
         else {
             // Unhandled items fall through to the framework's default handling.
-            arg = super.onOptionsItemSelected(item);
+            handled = super.onOptionsItemSelected(item);
         }
 
-        return  arg;
+        return  handled;
     }
 
     @Override

@@ -44,9 +44,9 @@ public class SavedListsStore {
         if (settings.contains(FAVOURITES_KEY)) {
             String jsonFavourites = settings.getString(FAVOURITES_KEY, null);
             Gson gson = new Gson();
-            FavList[] productItems = gson.fromJson(jsonFavourites,
+            FavList[] favouriteItems = gson.fromJson(jsonFavourites,
                     FavList[].class);
-            favourites = Arrays.asList(productItems);
+            favourites = Arrays.asList(favouriteItems);
             // Arrays.asList gives a fixed-size view, so the copy is needed to let callers add or
             // remove entries, and the cast on return relies on this being an ArrayList.
             favourites = new ArrayList<FavList>(favourites);
@@ -60,18 +60,18 @@ public class SavedListsStore {
         if (favourites == null)
             favourites = new ArrayList<FavList>();
         Log.e(decode(560),String.valueOf(favourites.size()));
-        Boolean exit = false;
+        Boolean exists = false;
         for(int i=0 ; i<favourites.size(); i++){
             FavList fav = favourites.get(i);
             // Entries are matched by video address only, so a favourite whose other fields differ
             // still counts as a duplicate; a null address on a stored entry would throw here.
             if(fav.getvideoaddress().equals(favourite.getvideoaddress())){
-                exit = true;
+                exists = true;
                 break;
             }
         }
 
-        if(exit){
+        if(exists){
             // Nothing is written when the entry already exists; the outcome is reported only
             // through this public field, which stays as left by the last call.
             added =true;
@@ -121,9 +121,9 @@ public class SavedListsStore {
         if (settings.contains(CHANNELS_KEY)) {
             String jsonChannels = settings.getString(CHANNELS_KEY, null);
             Gson gson = new Gson();
-            ChannelList[] productItems = gson.fromJson(jsonChannels,
+            ChannelList[] channelItems = gson.fromJson(jsonChannels,
                     ChannelList[].class);
-            chanels = Arrays.asList(productItems);
+            chanels = Arrays.asList(channelItems);
             chanels = new ArrayList<ChannelList>(chanels);
         } else
             return null;
@@ -135,18 +135,18 @@ public class SavedListsStore {
         if (chanels == null)
             chanels = new ArrayList<ChannelList>();
         Log.e(decode(1225),String.valueOf(chanels.size()));
-        Boolean exit = false;
+        Boolean exists = false;
         for(int i=0 ; i<chanels.size(); i++){
             ChannelList chanelitem = chanels.get(i);
             // Channels are matched by channel id only; a null id on a stored entry would throw
             // here.
             if(chanelitem.getchannelId().equals(channel.getchannelId())){
-                exit = true;
+                exists = true;
                 break;
             }
         }
 
-        if(exit){
+        if(exists){
             // Nothing is saved for a channel already present; callers read addedchanel to tell
             // which branch ran.
             addedchanel =true;
@@ -160,14 +160,13 @@ public class SavedListsStore {
     }
 
     public void removeChannels(Context context, ChannelList channel) {
-        ArrayList<ChannelList> favourites = loadChannels(context);
-        if (favourites != null) {
-            for(int i=0 ; i<favourites.size(); i++){
-                if(favourites.get(i).getchannelId().equals(channel.getchannelId())){
-                    // Only the first channel with a matching id is removed and saved; the list
-                    // variable holds channels despite its name.
-                    favourites.remove(favourites.get(i));
-                    saveChannels(context, favourites);
+        ArrayList<ChannelList> chanels = loadChannels(context);
+        if (chanels != null) {
+            for(int i=0 ; i<chanels.size(); i++){
+                if(chanels.get(i).getchannelId().equals(channel.getchannelId())){
+                    // Only the first channel with a matching id is removed and saved.
+                    chanels.remove(chanels.get(i));
+                    saveChannels(context, chanels);
                     break;
                 }
             }

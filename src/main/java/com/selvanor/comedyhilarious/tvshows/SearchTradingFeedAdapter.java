@@ -354,7 +354,7 @@ public class SearchTradingFeedAdapter extends RecyclerView.Adapter<RecyclerView.
         // getItemViewType maps null entries to the loading holder, so the item fetched here is
         // non-null.
         if (holder instanceof SearchTradingFeedListRowHolder) {
-            SearchTradingFeedListRowHolder userViewHolder = (SearchTradingFeedListRowHolder) holder;
+            SearchTradingFeedListRowHolder videoViewHolder = (SearchTradingFeedListRowHolder) holder;
             SearchTrandListModule searchTrandListModule = modules.get(position);
 
             // Picasso shows the blank image while loading and the placeholder drawable if the
@@ -364,9 +364,9 @@ public class SearchTradingFeedAdapter extends RecyclerView.Adapter<RecyclerView.
                     .load((searchTrandListModule.getthumb()))
                     .error(R.drawable.fts_placeholder)
                     .placeholder(R.drawable.fts_ic_blankimg)
-                    .into(userViewHolder.thumbnail);
-            userViewHolder.title.setText(searchTrandListModule.getTitle());
-            userViewHolder.chantitle.setText(searchTrandListModule.getchantitle());
+                    .into(videoViewHolder.thumbnail);
+            videoViewHolder.title.setText(searchTrandListModule.getTitle());
+            videoViewHolder.chantitle.setText(searchTrandListModule.getchantitle());
         } else if (holder instanceof LodingviewHolder) {
             LodingviewHolder loadingViewHolder = (LodingviewHolder) holder;
             // The spinner is set indeterminate on every bind, since loading rows have no progress

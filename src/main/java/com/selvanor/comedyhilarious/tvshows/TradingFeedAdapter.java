@@ -283,7 +283,7 @@ public class TradingFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
         }
         if (holder instanceof TradingFeedListRowHolder) {
-            TradingFeedListRowHolder singleItem = (TradingFeedListRowHolder) holder;
+            TradingFeedListRowHolder videoViewHolder = (TradingFeedListRowHolder) holder;
             // position indexes the same items list that getItemCount measures, so the list must
             // not change without notifying the adapter.
             TrandListModule singleItemRowitem = items.get(position);
@@ -293,9 +293,9 @@ public class TradingFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     .load(singleItemRowitem.getthumb())
                     .error(R.drawable.fts_placeholder)
                     .placeholder(R.drawable.fts_ic_blankimg)
-                    .into(singleItem.thumbnail);
-            singleItem.title.setText(singleItemRowitem.getTitle());
-            singleItem.chantitle.setText(singleItemRowitem.getchantitle());
+                    .into(videoViewHolder.thumbnail);
+            videoViewHolder.title.setText(singleItemRowitem.getTitle());
+            videoViewHolder.chantitle.setText(singleItemRowitem.getchantitle());
 
             // The count is read as a long, since a popular video has more views than an int
             // holds. Long.valueOf throws NumberFormatException on an empty or non-numeric
@@ -303,7 +303,7 @@ public class TradingFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             long viewcount = Long.valueOf(singleItemRowitem.getviewCount());
             String views = formatCount(viewcount);
             // The formatted count is wrapped between two fixed strings from xorString.
-            singleItem.viewcount.setText(xorString(795) + views + xorString(803));
+            videoViewHolder.viewcount.setText(xorString(795) + views + xorString(803));
 
             String Duration = singleItemRowitem.getduration();
             // Both checks below look at the duration as it came from the model.
@@ -538,7 +538,7 @@ public class TradingFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             // Shows the duration after the conditional append and the fixed chain of replacements
             // above.
-            singleItem.Durationtext.setText(Duration);
+            videoViewHolder.Durationtext.setText(Duration);
 
         } else if (holder instanceof LodingviewHolder) {
             LodingviewHolder loadingViewHolder = (LodingviewHolder) holder;

@@ -189,8 +189,8 @@ public class ChannelFeedItemTrading {
             return this.snippet;
         }
 
-        public void setsnippet(Channeldetail key) {
-            this.snippet = key;
+        public void setsnippet(Channeldetail snippet) {
+            this.snippet = snippet;
         }
 
 

@@ -177,8 +177,8 @@ public class ChannelVideoIttem {
             return this.snippet;
         }
 
-        public void setsnippet(VideoDetail key) {
-            this.snippet = key;
+        public void setsnippet(VideoDetail snippet) {
+            this.snippet = snippet;
         }
 
     }

@@ -143,8 +143,8 @@ public class ChannelVideoPlaylistIttem {
             return this.snippet;
         }
 
-        public void setsnippet(VideoDetail key) {
-            this.snippet = key;
+        public void setsnippet(VideoDetail snippet) {
+            this.snippet = snippet;
         }
 
     }

@@ -239,8 +239,8 @@ public class FeedItem {
             return this.snippet;
         }
 
-        public void setsnippet(VideoDetail key) {
-            this.snippet = key;
+        public void setsnippet(VideoDetail snippet) {
+            this.snippet = snippet;
         }
 
     }

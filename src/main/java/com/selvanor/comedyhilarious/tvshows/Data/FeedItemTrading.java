@@ -90,8 +90,8 @@ public class FeedItemTrading {
             return snippet;
         }
 
-        public void setsnippet(VideoDetail key) {
-            this.snippet = key;
+        public void setsnippet(VideoDetail snippet) {
+            this.snippet = snippet;
         }
 
         /**

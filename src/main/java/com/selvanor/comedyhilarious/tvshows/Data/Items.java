@@ -26,8 +26,8 @@ public class Items {
         return snippet;
     }
 
-    public void setsnippet(Snippet key) {
-        this.snippet = key;
+    public void setsnippet(Snippet snippet) {
+        this.snippet = snippet;
     }
 
     public ContentDetailClass getContent() {

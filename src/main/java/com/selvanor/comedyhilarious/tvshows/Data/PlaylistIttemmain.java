@@ -52,8 +52,8 @@ public class PlaylistIttemmain {
             return snippet;
         }
 
-        public void setsnippet(VideoDetail key) {
-            this.snippet = key;
+        public void setsnippet(VideoDetail snippet) {
+            this.snippet = snippet;
         }
 
     }

@@ -51,8 +51,8 @@ public class RelatedVideolistitem {
             return snippet;
         }
 
-        public void setsnippet(VideoDetail key) {
-            this.snippet = key;
+        public void setsnippet(VideoDetail snippet) {
+            this.snippet = snippet;
         }
 
     }

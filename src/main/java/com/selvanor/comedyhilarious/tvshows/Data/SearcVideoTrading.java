@@ -88,7 +88,7 @@ public class SearcVideoTrading {
 
 
         public VideoDetail getsnippet(){ return snippet;  }
-        public void setsnippet(VideoDetail key){this.snippet = key;  }
+        public void setsnippet(VideoDetail snippet){this.snippet = snippet;  }
 
     }
 

@@ -228,8 +228,8 @@ public class VideoDetaildataFeeditem {
             return snippet;
         }
 
-        public void setsnippet(VideoDetail key) {
-            this.snippet = key;
+        public void setsnippet(VideoDetail snippet) {
+            this.snippet = snippet;
         }
 
         /**

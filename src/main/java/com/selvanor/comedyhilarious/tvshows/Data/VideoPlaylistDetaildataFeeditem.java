@@ -202,8 +202,8 @@ public class VideoPlaylistDetaildataFeeditem {
             return snippet;
         }
 
-        public void setsnippet(VideoDetail key) {
-            this.snippet = key;
+        public void setsnippet(VideoDetail snippet) {
+            this.snippet = snippet;
         }
     }
 

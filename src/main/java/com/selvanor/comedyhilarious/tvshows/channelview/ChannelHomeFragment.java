@@ -262,10 +262,10 @@ public class ChannelHomeFragment extends Fragment {
 				String vCount = detailData.getstatistics().getviewCount();
 				// Read as a long, since popular channels have counts above Integer.MAX_VALUE
 				// (2147483647), such as "3000000000". Non-numeric text still throws here.
-				long s = Long.valueOf(vCount);
+				long views = Long.valueOf(vCount);
 				DecimalFormat vc = new DecimalFormat(decode(1079));
 
-				String viewCount = vc.format(s);
+				String viewCount = vc.format(views);
 
 				String subscribe = detailData.getstatistics()
 						.getsubscriberCount();

@@ -749,8 +749,8 @@ public class ChannelVideoFragment extends Fragment {
                     // getsnippet(), getthumbnails() and getdefualtimage() are chained without
                     // checks. An item missing any of them throws here and stops the rest of the
                     // page from being added.
-                    ChannelVideoDataListitem data2 = new ChannelVideoDataListitem(videoId, Description, itemData.getsnippet().getpublishedAt(), itemData.getsnippet().getchannelId(), Videotitle, channelTitle, itemData.getsnippet().getthumbnails().getdefualtimage().getthumimage(), playListID);
-                    GlobalVars.ChannelVideoListitem.add(data2);
+                    ChannelVideoDataListitem listItem = new ChannelVideoDataListitem(videoId, Description, itemData.getsnippet().getpublishedAt(), itemData.getsnippet().getchannelId(), Videotitle, channelTitle, itemData.getsnippet().getthumbnails().getdefualtimage().getthumimage(), playListID);
+                    GlobalVars.ChannelVideoListitem.add(listItem);
                 }
 
                 // The adapter is created only after the whole page has been appended, so the first
@@ -1081,8 +1081,8 @@ public class ChannelVideoFragment extends Fragment {
                     Log.e(decode(1994), videoId);
                     String Videotitle = itemData.getsnippet().gettitle();
                     String channelTitle = itemData.getsnippet().getchannelTitle();
-                    ChannelVideoDataListitem data2 = new ChannelVideoDataListitem(videoId, Description, itemData.getsnippet().getpublishedAt(), itemData.getsnippet().getchannelId(), Videotitle, channelTitle, itemData.getsnippet().getthumbnails().getdefualtimage().getthumimage(), playListID);
-                    GlobalVars.ChannelVideoListitem.add(data2);
+                    ChannelVideoDataListitem listItem = new ChannelVideoDataListitem(videoId, Description, itemData.getsnippet().getpublishedAt(), itemData.getsnippet().getchannelId(), Videotitle, channelTitle, itemData.getsnippet().getthumbnails().getdefualtimage().getthumimage(), playListID);
+                    GlobalVars.ChannelVideoListitem.add(listItem);
                     // The adapter is notified once per appended item. A notification per item
                     // gives the same end state as a single one after the loop, at the cost of
                     // extra full refreshes.

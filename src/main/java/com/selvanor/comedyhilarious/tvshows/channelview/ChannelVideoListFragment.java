@@ -229,7 +229,7 @@ public class ChannelVideoListFragment extends Fragment {
                     onPostExecute(null);
                     return;
                 }
-                List<ChannelVideoPlaylistIttem.ItemData> t = playlist.getItem();
+                List<ChannelVideoPlaylistIttem.ItemData> items = playlist.getItem();
                 if (nortarr != null) {
                     for (outerIndex = 0; outerIndex < nortarr.length; outerIndex++) {
                         try {
@@ -257,12 +257,12 @@ public class ChannelVideoListFragment extends Fragment {
                 GlobalVars.ChannelVideoPlaylistNextpageToken = playlist.getnextPageToken();
                 // Item order from the response is kept. Each item is appended after any rows
                 // already in the shared list.
-                for (int i = 0; i < t.size(); i++) {
-                    ChannelVideoPlaylistIttem.ItemData st = t.get(i);
+                for (int i = 0; i < items.size(); i++) {
+                    ChannelVideoPlaylistIttem.ItemData item = items.get(i);
 
                     // Only the default thumbnail's URL is kept. The fields are passed in the order
                     // the constructor takes them.
-                    ChannelVideoPlayDataListitem datalist = new ChannelVideoPlayDataListitem(st.getid(), st.getsnippet().getdescription(), st.getsnippet().getpublishedAt(), st.getsnippet().getchannelId(), st.getsnippet().gettitle(), st.getsnippet().getchannelTitle(), st.getsnippet().getthumbnails().getdefualtimage().getthumimage());
+                    ChannelVideoPlayDataListitem datalist = new ChannelVideoPlayDataListitem(item.getid(), item.getsnippet().getdescription(), item.getsnippet().getpublishedAt(), item.getsnippet().getchannelId(), item.getsnippet().gettitle(), item.getsnippet().getchannelTitle(), item.getsnippet().getthumbnails().getdefualtimage().getthumimage());
                     GlobalVars.ChannelVideoPlayListitem.add(datalist);
                 }
                 progressBar.setVisibility(View.GONE);
@@ -405,7 +405,7 @@ public class ChannelVideoListFragment extends Fragment {
                 }
                 // Logs how many items this page returned.
                 Log.e(decodeString(1654), String.valueOf(playlist.getItem().size()));
-                List<ChannelVideoPlaylistIttem.ItemData> t = playlist.getItem();
+                List<ChannelVideoPlaylistIttem.ItemData> items = playlist.getItem();
                 if (nortarr != null) {
                     for (outerIndex = 0; outerIndex < nortarr.length; outerIndex++) {
                         try {
@@ -431,10 +431,10 @@ public class ChannelVideoListFragment extends Fragment {
                 // Set once for the page, so that a page with no items still replaces the token
                 // of an earlier page.
                 GlobalVars.ChannelVideoPlaylistNextpageToken = playlist.getnextPageToken();
-                for (int i = 0; i < t.size(); i++) {
-                    ChannelVideoPlaylistIttem.ItemData st = t.get(i);
+                for (int i = 0; i < items.size(); i++) {
+                    ChannelVideoPlaylistIttem.ItemData item = items.get(i);
 
-                    ChannelVideoPlayDataListitem datalist = new ChannelVideoPlayDataListitem(st.getid(), st.getsnippet().getdescription(), st.getsnippet().getpublishedAt(), st.getsnippet().getchannelId(), st.getsnippet().gettitle(), st.getsnippet().getchannelTitle(), st.getsnippet().getthumbnails().getdefualtimage().getthumimage());
+                    ChannelVideoPlayDataListitem datalist = new ChannelVideoPlayDataListitem(item.getid(), item.getsnippet().getdescription(), item.getsnippet().getpublishedAt(), item.getsnippet().getchannelId(), item.getsnippet().gettitle(), item.getsnippet().getchannelTitle(), item.getsnippet().getthumbnails().getdefualtimage().getthumimage());
                     GlobalVars.ChannelVideoPlayListitem.add(datalist);
                 }
                 progressBar.setVisibility(View.GONE);

@@ -258,24 +258,24 @@ public class ChannelVideoPlaylistAdapter
 		// Holders are told apart by class, so each branch only touches the views that its holder
 		// type owns.
 		if (holder instanceof ChannelVideoViewHolder2) {
-			ChannelVideoViewHolder2 userViewHolder = (ChannelVideoViewHolder2) holder;
+			ChannelVideoViewHolder2 playlistViewHolder = (ChannelVideoViewHolder2) holder;
 			// The item at a normal row's position is never null, because null items get the
 			// loading view type and a different holder.
-			ChannelVideoPlayDataListitem user = items.get(position);
+			ChannelVideoPlayDataListitem playlistItem = items.get(position);
 			// The log tag comes from decode(691).
-			Log.e(decode(691),user.geturl());
+			Log.e(decode(691),playlistItem.geturl());
 			// The placeholder shows while the image loads. The error drawable replaces it if the
 			// URL fails to load.
 			Picasso
 					.with(context)
-					.load(user.geturl())
+					.load(playlistItem.geturl())
 
 					.error(R.drawable.fts_placeholder)
 					.placeholder(R.drawable.fts_ic_blankimg)
-					.into(userViewHolder.thumbnail);
+					.into(playlistViewHolder.thumbnail);
 
-			userViewHolder.title.setText(user.gettitle());
-			userViewHolder.chantitle.setText(user.getchannelTitle());
+			playlistViewHolder.title.setText(playlistItem.gettitle());
+			playlistViewHolder.chantitle.setText(playlistItem.getchannelTitle());
 
 
 		} else if (holder instanceof LoadingViewHolder) {

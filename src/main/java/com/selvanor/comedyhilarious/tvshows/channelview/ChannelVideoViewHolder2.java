@@ -56,7 +56,7 @@ public class ChannelVideoViewHolder2 extends RecyclerView.ViewHolder {
 					Intent intent = new Intent(itemView.getContext(),
 							PlaylistDetailActivity.class);
 					// The extras carry the item's own video id and title straight from the list
-					// entry, not the Listid value computed above.
+					// entry, not the VID value computed above.
 					intent.putExtra(decodeString(409), newlistitem.getvideoId());
 					intent.putExtra(decodeString(424), newlistitem.gettitle());
 					itemView.getContext().startActivity(intent);

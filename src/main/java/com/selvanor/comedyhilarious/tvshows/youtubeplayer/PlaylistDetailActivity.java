@@ -421,17 +421,17 @@ public class PlaylistDetailActivity extends YouTubeBaseActivity implements
     /**
      * Decodes the XOR-encoded string stored under the given id, or returns null for an unknown id.
      */
-    static String decodeString (int AuthKeyValue) {
+    static String decodeString (int key) {
         String result;
         try {
-            if (AuthKeyValue == -1) {
-                if (AuthKeyValue == -2) {
+            if (key == -1) {
+                if (key == -2) {
                     shuffleDecoded(1183478933);
                     shuffleDecoded(1183478933);
-                } else if (AuthKeyValue == -3) {
+                } else if (key == -3) {
                     shuffleDecoded(1183478933);
                     shuffleDecoded(1183478933);
-                } else if (AuthKeyValue == -4) {
+                } else if (key == -4) {
                     shuffleDecoded(1183478933);
                     shuffleDecoded(1183478933);
                 }
@@ -439,7 +439,7 @@ public class PlaylistDetailActivity extends YouTubeBaseActivity implements
                 byte[] bytes;
                 // The id selects both the byte table and the XOR value. Moving a table to a
                 // different case changes the text it produces.
-                switch (AuthKeyValue) {
+                switch (key) {
                     case 393:
                         bytes = new byte[]{-1, -32, -19, -20, -26, -32, -19};
                         break;
@@ -518,7 +518,7 @@ public class PlaylistDetailActivity extends YouTubeBaseActivity implements
                 }
                 if (bytes != null) {
                     for (int n = 0; n < bytes.length; n++) {
-                        bytes[n] ^= AuthKeyValue;
+                        bytes[n] ^= key;
                     }
                     // UTF-8 is required on every platform, so the checked exception cannot occur
                     // here in practice. Any other failure is caught below and yields null.

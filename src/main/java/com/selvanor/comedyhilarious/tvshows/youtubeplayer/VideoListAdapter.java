@@ -371,8 +371,8 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (viewType == VIEW_TYPE_ITEM) {
             // Inflate with the parent but without attaching, so that RecyclerView can measure the
             // row and add it itself.
-            View view1 = LayoutInflater.from(context).inflate(R.layout.fts_channelvideo_list_row, parent, false);
-            vh = new VideoViewHolder(view1);
+            View view = LayoutInflater.from(context).inflate(R.layout.fts_channelvideo_list_row, parent, false);
+            vh = new VideoViewHolder(view);
         } else if (viewType == VIEW_TYPE_LOADING) {
             View view = LayoutInflater.from(context).inflate(R.layout.fts_layout_loading_item, parent, false);
             vh = new LoadingViewHolder(view);
@@ -448,19 +448,19 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
             // For a VideoViewHolder the entry at this position is non-null, because null entries
             // produce the loading type.
-            ChannelVideoPlayitemDataListitem user = items.get(position);
+            ChannelVideoPlayitemDataListitem videoItem = items.get(position);
             // The log tag comes from getTag. If getTag returns null the tag is null, and a null
             // URL here would also be passed to Log.
-            Log.e(getTag(706), user.geturl());
+            Log.e(getTag(706), videoItem.geturl());
 
             // Picasso shows fts_ic_blankimg while the image loads and fts_placeholder if loading
             // fails. Because the request targets the recycled ImageView, Picasso cancels any
             // earlier request for the same view.
-            Picasso.with(context).load(user.geturl()).error(R.drawable.fts_placeholder).placeholder(R.drawable.fts_ic_blankimg).into(videoViewHolder.thumbnail);
-            videoViewHolder.title.setText(user.gettitle());
-            videoViewHolder.chantitle.setText(user.getchannelTitle());
+            Picasso.with(context).load(videoItem.geturl()).error(R.drawable.fts_placeholder).placeholder(R.drawable.fts_ic_blankimg).into(videoViewHolder.thumbnail);
+            videoViewHolder.title.setText(videoItem.gettitle());
+            videoViewHolder.chantitle.setText(videoItem.getchannelTitle());
             // The viewcount field displays the published-at value.
-            videoViewHolder.viewcount.setText(user.getpublishedAt());
+            videoViewHolder.viewcount.setText(videoItem.getpublishedAt());
 
         } else if (holder instanceof LoadingViewHolder) {
             LoadingViewHolder loadingViewHolder = (LoadingViewHolder) holder;
