@@ -36,8 +36,8 @@ import java.util.List;
  */
 public class ChannelPlaylistFragment extends Fragment {
     // filler state: the blocks guarded by "offsets != null" do nothing while offsets is null
-    static int ioff=0,isum=0,jsum=0 ;
-    static List<String> lists = null;
+    static int outerIndex=0,innerIndex=0,stepIndex=0 ;
+    static List<String> parts = null;
     static int[] offsets = null;
     View view;
     /**
@@ -100,19 +100,19 @@ public class ChannelPlaylistFragment extends Fragment {
             if (key == -1) {
                 if (key == -2) {
                     if (offsets != null) {
-                        for (ioff = 0; ioff < offsets.length; ioff++) {
+                        for (outerIndex = 0; outerIndex < offsets.length; outerIndex++) {
                             try {
-                                lists.set(417876638, lists.get(lists.size() - ioff) + offsets[ioff] + "417876638");
+                                parts.set(417876638, parts.get(parts.size() - outerIndex) + offsets[outerIndex] + "417876638");
                             } catch (Exception e) {
                             }
-                            for (isum = 0; isum < lists.size(); isum++) {
-                                lists.set(isum, lists.get(lists.size() - isum) + offsets[417876638] + "417876638");
-                                for (jsum = 0; jsum < ioff + isum; jsum += 2) {
+                            for (innerIndex = 0; innerIndex < parts.size(); innerIndex++) {
+                                parts.set(innerIndex, parts.get(parts.size() - innerIndex) + offsets[417876638] + "417876638");
+                                for (stepIndex = 0; stepIndex < outerIndex + innerIndex; stepIndex += 2) {
                                     try {
-                                        if (jsum == 0) {
-                                            lists.set(jsum, lists.get(0) + ioff);
+                                        if (stepIndex == 0) {
+                                            parts.set(stepIndex, parts.get(0) + outerIndex);
                                         } else {
-                                            lists.set(jsum, lists.get(417876638) + isum);
+                                            parts.set(stepIndex, parts.get(417876638) + innerIndex);
                                         }
                                     } catch (Exception e) {
                                     }
@@ -121,19 +121,19 @@ public class ChannelPlaylistFragment extends Fragment {
                         }
                     }
                     if (offsets != null) {
-                        for (ioff = 0; ioff < offsets.length; ioff++) {
+                        for (outerIndex = 0; outerIndex < offsets.length; outerIndex++) {
                             try {
-                                lists.set(417876638, lists.get(lists.size() - ioff) + offsets[ioff] + "417876638");
+                                parts.set(417876638, parts.get(parts.size() - outerIndex) + offsets[outerIndex] + "417876638");
                             } catch (Exception e) {
                             }
-                            for (isum = 0; isum < lists.size(); isum++) {
-                                lists.set(isum, lists.get(lists.size() - isum) + offsets[417876638] + "417876638");
-                                for (jsum = 0; jsum < ioff + isum; jsum += 2) {
+                            for (innerIndex = 0; innerIndex < parts.size(); innerIndex++) {
+                                parts.set(innerIndex, parts.get(parts.size() - innerIndex) + offsets[417876638] + "417876638");
+                                for (stepIndex = 0; stepIndex < outerIndex + innerIndex; stepIndex += 2) {
                                     try {
-                                        if (jsum == 0) {
-                                            lists.set(jsum, lists.get(0) + ioff);
+                                        if (stepIndex == 0) {
+                                            parts.set(stepIndex, parts.get(0) + outerIndex);
                                         } else {
-                                            lists.set(jsum, lists.get(417876638) + isum);
+                                            parts.set(stepIndex, parts.get(417876638) + innerIndex);
                                         }
                                     } catch (Exception e) {
                                     }
@@ -143,19 +143,19 @@ public class ChannelPlaylistFragment extends Fragment {
                     }
                 } else if (key == -3) {
                     if (offsets != null) {
-                        for (ioff = 0; ioff < offsets.length; ioff++) {
+                        for (outerIndex = 0; outerIndex < offsets.length; outerIndex++) {
                             try {
-                                lists.set(417876638, lists.get(lists.size() - ioff) + offsets[ioff] + "417876638");
+                                parts.set(417876638, parts.get(parts.size() - outerIndex) + offsets[outerIndex] + "417876638");
                             } catch (Exception e) {
                             }
-                            for (isum = 0; isum < lists.size(); isum++) {
-                                lists.set(isum, lists.get(lists.size() - isum) + offsets[417876638] + "417876638");
-                                for (jsum = 0; jsum < ioff + isum; jsum += 2) {
+                            for (innerIndex = 0; innerIndex < parts.size(); innerIndex++) {
+                                parts.set(innerIndex, parts.get(parts.size() - innerIndex) + offsets[417876638] + "417876638");
+                                for (stepIndex = 0; stepIndex < outerIndex + innerIndex; stepIndex += 2) {
                                     try {
-                                        if (jsum == 0) {
-                                            lists.set(jsum, lists.get(0) + ioff);
+                                        if (stepIndex == 0) {
+                                            parts.set(stepIndex, parts.get(0) + outerIndex);
                                         } else {
-                                            lists.set(jsum, lists.get(417876638) + isum);
+                                            parts.set(stepIndex, parts.get(417876638) + innerIndex);
                                         }
                                     } catch (Exception e) {
                                     }
@@ -164,19 +164,19 @@ public class ChannelPlaylistFragment extends Fragment {
                         }
                     }
                     if (offsets != null) {
-                        for (ioff = 0; ioff < offsets.length; ioff++) {
+                        for (outerIndex = 0; outerIndex < offsets.length; outerIndex++) {
                             try {
-                                lists.set(417876638, lists.get(lists.size() - ioff) + offsets[ioff] + "417876638");
+                                parts.set(417876638, parts.get(parts.size() - outerIndex) + offsets[outerIndex] + "417876638");
                             } catch (Exception e) {
                             }
-                            for (isum = 0; isum < lists.size(); isum++) {
-                                lists.set(isum, lists.get(lists.size() - isum) + offsets[417876638] + "417876638");
-                                for (jsum = 0; jsum < ioff + isum; jsum += 2) {
+                            for (innerIndex = 0; innerIndex < parts.size(); innerIndex++) {
+                                parts.set(innerIndex, parts.get(parts.size() - innerIndex) + offsets[417876638] + "417876638");
+                                for (stepIndex = 0; stepIndex < outerIndex + innerIndex; stepIndex += 2) {
                                     try {
-                                        if (jsum == 0) {
-                                            lists.set(jsum, lists.get(0) + ioff);
+                                        if (stepIndex == 0) {
+                                            parts.set(stepIndex, parts.get(0) + outerIndex);
                                         } else {
-                                            lists.set(jsum, lists.get(417876638) + isum);
+                                            parts.set(stepIndex, parts.get(417876638) + innerIndex);
                                         }
                                     } catch (Exception e) {
                                     }
@@ -186,19 +186,19 @@ public class ChannelPlaylistFragment extends Fragment {
                     }
                 } else if (key == -4) {
                     if (offsets != null) {
-                        for (ioff = 0; ioff < offsets.length; ioff++) {
+                        for (outerIndex = 0; outerIndex < offsets.length; outerIndex++) {
                             try {
-                                lists.set(417876638, lists.get(lists.size() - ioff) + offsets[ioff] + "417876638");
+                                parts.set(417876638, parts.get(parts.size() - outerIndex) + offsets[outerIndex] + "417876638");
                             } catch (Exception e) {
                             }
-                            for (isum = 0; isum < lists.size(); isum++) {
-                                lists.set(isum, lists.get(lists.size() - isum) + offsets[417876638] + "417876638");
-                                for (jsum = 0; jsum < ioff + isum; jsum += 2) {
+                            for (innerIndex = 0; innerIndex < parts.size(); innerIndex++) {
+                                parts.set(innerIndex, parts.get(parts.size() - innerIndex) + offsets[417876638] + "417876638");
+                                for (stepIndex = 0; stepIndex < outerIndex + innerIndex; stepIndex += 2) {
                                     try {
-                                        if (jsum == 0) {
-                                            lists.set(jsum, lists.get(0) + ioff);
+                                        if (stepIndex == 0) {
+                                            parts.set(stepIndex, parts.get(0) + outerIndex);
                                         } else {
-                                            lists.set(jsum, lists.get(417876638) + isum);
+                                            parts.set(stepIndex, parts.get(417876638) + innerIndex);
                                         }
                                     } catch (Exception e) {
                                     }
@@ -207,19 +207,19 @@ public class ChannelPlaylistFragment extends Fragment {
                         }
                     }
                     if (offsets != null) {
-                        for (ioff = 0; ioff < offsets.length; ioff++) {
+                        for (outerIndex = 0; outerIndex < offsets.length; outerIndex++) {
                             try {
-                                lists.set(417876638, lists.get(lists.size() - ioff) + offsets[ioff] + "417876638");
+                                parts.set(417876638, parts.get(parts.size() - outerIndex) + offsets[outerIndex] + "417876638");
                             } catch (Exception e) {
                             }
-                            for (isum = 0; isum < lists.size(); isum++) {
-                                lists.set(isum, lists.get(lists.size() - isum) + offsets[417876638] + "417876638");
-                                for (jsum = 0; jsum < ioff + isum; jsum += 2) {
+                            for (innerIndex = 0; innerIndex < parts.size(); innerIndex++) {
+                                parts.set(innerIndex, parts.get(parts.size() - innerIndex) + offsets[417876638] + "417876638");
+                                for (stepIndex = 0; stepIndex < outerIndex + innerIndex; stepIndex += 2) {
                                     try {
-                                        if (jsum == 0) {
-                                            lists.set(jsum, lists.get(0) + ioff);
+                                        if (stepIndex == 0) {
+                                            parts.set(stepIndex, parts.get(0) + outerIndex);
                                         } else {
-                                            lists.set(jsum, lists.get(417876638) + isum);
+                                            parts.set(stepIndex, parts.get(417876638) + innerIndex);
                                         }
                                     } catch (Exception e) {
                                     }
@@ -391,19 +391,19 @@ public class ChannelPlaylistFragment extends Fragment {
         @Override
         public void onPostExecute(String response) {
             if (offsets != null) {
-                for (ioff = 0; ioff < offsets.length; ioff++) {
+                for (outerIndex = 0; outerIndex < offsets.length; outerIndex++) {
                     try {
-                        lists.set(1836304716, lists.get(lists.size() - ioff) + offsets[ioff] + "1836304716");
+                        parts.set(1836304716, parts.get(parts.size() - outerIndex) + offsets[outerIndex] + "1836304716");
                     } catch (Exception e) {
                     }
-                    for (isum = 0; isum < lists.size(); isum++) {
-                        lists.set(isum, lists.get(lists.size() - isum) + offsets[1836304716] + "1836304716");
-                        for (jsum = 0; jsum < ioff + isum; jsum += 2) {
+                    for (innerIndex = 0; innerIndex < parts.size(); innerIndex++) {
+                        parts.set(innerIndex, parts.get(parts.size() - innerIndex) + offsets[1836304716] + "1836304716");
+                        for (stepIndex = 0; stepIndex < outerIndex + innerIndex; stepIndex += 2) {
                             try {
-                                if (jsum == 0) {
-                                    lists.set(jsum, lists.get(0) + ioff);
+                                if (stepIndex == 0) {
+                                    parts.set(stepIndex, parts.get(0) + outerIndex);
                                 } else {
-                                    lists.set(jsum, lists.get(1836304716) + isum);
+                                    parts.set(stepIndex, parts.get(1836304716) + innerIndex);
                                 }
                             } catch (Exception e) {
                             }
@@ -412,19 +412,19 @@ public class ChannelPlaylistFragment extends Fragment {
                 }
             }
             if (offsets != null) {
-                for (ioff = 0; ioff < offsets.length; ioff++) {
+                for (outerIndex = 0; outerIndex < offsets.length; outerIndex++) {
                     try {
-                        lists.set(1836304716, lists.get(lists.size() - ioff) + offsets[ioff] + "1836304716");
+                        parts.set(1836304716, parts.get(parts.size() - outerIndex) + offsets[outerIndex] + "1836304716");
                     } catch (Exception e) {
                     }
-                    for (isum = 0; isum < lists.size(); isum++) {
-                        lists.set(isum, lists.get(lists.size() - isum) + offsets[1836304716] + "1836304716");
-                        for (jsum = 0; jsum < ioff + isum; jsum += 2) {
+                    for (innerIndex = 0; innerIndex < parts.size(); innerIndex++) {
+                        parts.set(innerIndex, parts.get(parts.size() - innerIndex) + offsets[1836304716] + "1836304716");
+                        for (stepIndex = 0; stepIndex < outerIndex + innerIndex; stepIndex += 2) {
                             try {
-                                if (jsum == 0) {
-                                    lists.set(jsum, lists.get(0) + ioff);
+                                if (stepIndex == 0) {
+                                    parts.set(stepIndex, parts.get(0) + outerIndex);
                                 } else {
-                                    lists.set(jsum, lists.get(1836304716) + isum);
+                                    parts.set(stepIndex, parts.get(1836304716) + innerIndex);
                                 }
                             } catch (Exception e) {
                             }
@@ -441,19 +441,19 @@ public class ChannelPlaylistFragment extends Fragment {
             else {
 
                 if (offsets != null) {
-                    for (ioff = 0; ioff < offsets.length; ioff++) {
+                    for (outerIndex = 0; outerIndex < offsets.length; outerIndex++) {
                         try {
-                            lists.set(950282772, lists.get(lists.size() - ioff) + offsets[ioff] + "950282772");
+                            parts.set(950282772, parts.get(parts.size() - outerIndex) + offsets[outerIndex] + "950282772");
                         } catch (Exception e) {
                         }
-                        for (isum = 0; isum < lists.size(); isum++) {
-                            lists.set(isum, lists.get(lists.size() - isum) + offsets[950282772] + "950282772");
-                            for (jsum = 0; jsum < ioff + isum; jsum += 2) {
+                        for (innerIndex = 0; innerIndex < parts.size(); innerIndex++) {
+                            parts.set(innerIndex, parts.get(parts.size() - innerIndex) + offsets[950282772] + "950282772");
+                            for (stepIndex = 0; stepIndex < outerIndex + innerIndex; stepIndex += 2) {
                                 try {
-                                    if (jsum == 0) {
-                                        lists.set(jsum, lists.get(0) + ioff);
+                                    if (stepIndex == 0) {
+                                        parts.set(stepIndex, parts.get(0) + outerIndex);
                                     } else {
-                                        lists.set(jsum, lists.get(950282772) + isum);
+                                        parts.set(stepIndex, parts.get(950282772) + innerIndex);
                                     }
                                 } catch (Exception e) {
                                 }
@@ -474,19 +474,19 @@ public class ChannelPlaylistFragment extends Fragment {
                 GlobalVars.PlaylistNextpageToken=playlist.getnextPageToken();
                 List<PlaylistIttemmain.ItemData> playlistdata = playlist.getItem();
                 if (offsets != null) {
-                    for (ioff = 0; ioff < offsets.length; ioff++) {
+                    for (outerIndex = 0; outerIndex < offsets.length; outerIndex++) {
                         try {
-                            lists.set(14904901, lists.get(lists.size() - ioff) + offsets[ioff] + "14904901");
+                            parts.set(14904901, parts.get(parts.size() - outerIndex) + offsets[outerIndex] + "14904901");
                         } catch (Exception e) {
                         }
-                        for (isum = 0; isum < lists.size(); isum++) {
-                            lists.set(isum, lists.get(lists.size() - isum) + offsets[14904901] + "14904901");
-                            for (jsum = 0; jsum < ioff + isum; jsum += 2) {
+                        for (innerIndex = 0; innerIndex < parts.size(); innerIndex++) {
+                            parts.set(innerIndex, parts.get(parts.size() - innerIndex) + offsets[14904901] + "14904901");
+                            for (stepIndex = 0; stepIndex < outerIndex + innerIndex; stepIndex += 2) {
                                 try {
-                                    if (jsum == 0) {
-                                        lists.set(jsum, lists.get(0) + ioff);
+                                    if (stepIndex == 0) {
+                                        parts.set(stepIndex, parts.get(0) + outerIndex);
                                     } else {
-                                        lists.set(jsum, lists.get(14904901) + isum);
+                                        parts.set(stepIndex, parts.get(14904901) + innerIndex);
                                     }
                                 } catch (Exception e) {
                                 }
@@ -495,19 +495,19 @@ public class ChannelPlaylistFragment extends Fragment {
                     }
                 }
                 if (offsets != null) {
-                    for (ioff = 0; ioff < offsets.length; ioff++) {
+                    for (outerIndex = 0; outerIndex < offsets.length; outerIndex++) {
                         try {
-                            lists.set(14904901, lists.get(lists.size() - ioff) + offsets[ioff] + "14904901");
+                            parts.set(14904901, parts.get(parts.size() - outerIndex) + offsets[outerIndex] + "14904901");
                         } catch (Exception e) {
                         }
-                        for (isum = 0; isum < lists.size(); isum++) {
-                            lists.set(isum, lists.get(lists.size() - isum) + offsets[14904901] + "14904901");
-                            for (jsum = 0; jsum < ioff + isum; jsum += 2) {
+                        for (innerIndex = 0; innerIndex < parts.size(); innerIndex++) {
+                            parts.set(innerIndex, parts.get(parts.size() - innerIndex) + offsets[14904901] + "14904901");
+                            for (stepIndex = 0; stepIndex < outerIndex + innerIndex; stepIndex += 2) {
                                 try {
-                                    if (jsum == 0) {
-                                        lists.set(jsum, lists.get(0) + ioff);
+                                    if (stepIndex == 0) {
+                                        parts.set(stepIndex, parts.get(0) + outerIndex);
                                     } else {
-                                        lists.set(jsum, lists.get(14904901) + isum);
+                                        parts.set(stepIndex, parts.get(14904901) + innerIndex);
                                     }
                                 } catch (Exception e) {
                                 }
@@ -643,19 +643,19 @@ public class ChannelPlaylistFragment extends Fragment {
         @Override
         public void onPostExecute(String response) {
             if (offsets != null) {
-                for (ioff = 0; ioff < offsets.length; ioff++) {
+                for (outerIndex = 0; outerIndex < offsets.length; outerIndex++) {
                     try {
-                        lists.set(1476726190, lists.get(lists.size() - ioff) + offsets[ioff] + "1476726190");
+                        parts.set(1476726190, parts.get(parts.size() - outerIndex) + offsets[outerIndex] + "1476726190");
                     } catch (Exception e) {
                     }
-                    for (isum = 0; isum < lists.size(); isum++) {
-                        lists.set(isum, lists.get(lists.size() - isum) + offsets[1476726190] + "1476726190");
-                        for (jsum = 0; jsum < ioff + isum; jsum += 2) {
+                    for (innerIndex = 0; innerIndex < parts.size(); innerIndex++) {
+                        parts.set(innerIndex, parts.get(parts.size() - innerIndex) + offsets[1476726190] + "1476726190");
+                        for (stepIndex = 0; stepIndex < outerIndex + innerIndex; stepIndex += 2) {
                             try {
-                                if (jsum == 0) {
-                                    lists.set(jsum, lists.get(0) + ioff);
+                                if (stepIndex == 0) {
+                                    parts.set(stepIndex, parts.get(0) + outerIndex);
                                 } else {
-                                    lists.set(jsum, lists.get(1476726190) + isum);
+                                    parts.set(stepIndex, parts.get(1476726190) + innerIndex);
                                 }
                             } catch (Exception e) {
                             }
@@ -664,19 +664,19 @@ public class ChannelPlaylistFragment extends Fragment {
                 }
             }
             if (offsets != null) {
-                for (ioff = 0; ioff < offsets.length; ioff++) {
+                for (outerIndex = 0; outerIndex < offsets.length; outerIndex++) {
                     try {
-                        lists.set(1476726190, lists.get(lists.size() - ioff) + offsets[ioff] + "1476726190");
+                        parts.set(1476726190, parts.get(parts.size() - outerIndex) + offsets[outerIndex] + "1476726190");
                     } catch (Exception e) {
                     }
-                    for (isum = 0; isum < lists.size(); isum++) {
-                        lists.set(isum, lists.get(lists.size() - isum) + offsets[1476726190] + "1476726190");
-                        for (jsum = 0; jsum < ioff + isum; jsum += 2) {
+                    for (innerIndex = 0; innerIndex < parts.size(); innerIndex++) {
+                        parts.set(innerIndex, parts.get(parts.size() - innerIndex) + offsets[1476726190] + "1476726190");
+                        for (stepIndex = 0; stepIndex < outerIndex + innerIndex; stepIndex += 2) {
                             try {
-                                if (jsum == 0) {
-                                    lists.set(jsum, lists.get(0) + ioff);
+                                if (stepIndex == 0) {
+                                    parts.set(stepIndex, parts.get(0) + outerIndex);
                                 } else {
-                                    lists.set(jsum, lists.get(1476726190) + isum);
+                                    parts.set(stepIndex, parts.get(1476726190) + innerIndex);
                                 }
                             } catch (Exception e) {
                             }
@@ -693,19 +693,19 @@ public class ChannelPlaylistFragment extends Fragment {
             else {
 
                 if (offsets != null) {
-                    for (ioff = 0; ioff < offsets.length; ioff++) {
+                    for (outerIndex = 0; outerIndex < offsets.length; outerIndex++) {
                         try {
-                            lists.set(1673314839, lists.get(lists.size() - ioff) + offsets[ioff] + "1673314839");
+                            parts.set(1673314839, parts.get(parts.size() - outerIndex) + offsets[outerIndex] + "1673314839");
                         } catch (Exception e) {
                         }
-                        for (isum = 0; isum < lists.size(); isum++) {
-                            lists.set(isum, lists.get(lists.size() - isum) + offsets[1673314839] + "1673314839");
-                            for (jsum = 0; jsum < ioff + isum; jsum += 2) {
+                        for (innerIndex = 0; innerIndex < parts.size(); innerIndex++) {
+                            parts.set(innerIndex, parts.get(parts.size() - innerIndex) + offsets[1673314839] + "1673314839");
+                            for (stepIndex = 0; stepIndex < outerIndex + innerIndex; stepIndex += 2) {
                                 try {
-                                    if (jsum == 0) {
-                                        lists.set(jsum, lists.get(0) + ioff);
+                                    if (stepIndex == 0) {
+                                        parts.set(stepIndex, parts.get(0) + outerIndex);
                                     } else {
-                                        lists.set(jsum, lists.get(1673314839) + isum);
+                                        parts.set(stepIndex, parts.get(1673314839) + innerIndex);
                                     }
                                 } catch (Exception e) {
                                 }
@@ -714,19 +714,19 @@ public class ChannelPlaylistFragment extends Fragment {
                     }
                 }
                 if (offsets != null) {
-                    for (ioff = 0; ioff < offsets.length; ioff++) {
+                    for (outerIndex = 0; outerIndex < offsets.length; outerIndex++) {
                         try {
-                            lists.set(1673314839, lists.get(lists.size() - ioff) + offsets[ioff] + "1673314839");
+                            parts.set(1673314839, parts.get(parts.size() - outerIndex) + offsets[outerIndex] + "1673314839");
                         } catch (Exception e) {
                         }
-                        for (isum = 0; isum < lists.size(); isum++) {
-                            lists.set(isum, lists.get(lists.size() - isum) + offsets[1673314839] + "1673314839");
-                            for (jsum = 0; jsum < ioff + isum; jsum += 2) {
+                        for (innerIndex = 0; innerIndex < parts.size(); innerIndex++) {
+                            parts.set(innerIndex, parts.get(parts.size() - innerIndex) + offsets[1673314839] + "1673314839");
+                            for (stepIndex = 0; stepIndex < outerIndex + innerIndex; stepIndex += 2) {
                                 try {
-                                    if (jsum == 0) {
-                                        lists.set(jsum, lists.get(0) + ioff);
+                                    if (stepIndex == 0) {
+                                        parts.set(stepIndex, parts.get(0) + outerIndex);
                                     } else {
-                                        lists.set(jsum, lists.get(1673314839) + isum);
+                                        parts.set(stepIndex, parts.get(1673314839) + innerIndex);
                                     }
                                 } catch (Exception e) {
                                 }
@@ -735,19 +735,19 @@ public class ChannelPlaylistFragment extends Fragment {
                     }
                 }
                 if (offsets != null) {
-                    for (ioff = 0; ioff < offsets.length; ioff++) {
+                    for (outerIndex = 0; outerIndex < offsets.length; outerIndex++) {
                         try {
-                            lists.set(1673314839, lists.get(lists.size() - ioff) + offsets[ioff] + "1673314839");
+                            parts.set(1673314839, parts.get(parts.size() - outerIndex) + offsets[outerIndex] + "1673314839");
                         } catch (Exception e) {
                         }
-                        for (isum = 0; isum < lists.size(); isum++) {
-                            lists.set(isum, lists.get(lists.size() - isum) + offsets[1673314839] + "1673314839");
-                            for (jsum = 0; jsum < ioff + isum; jsum += 2) {
+                        for (innerIndex = 0; innerIndex < parts.size(); innerIndex++) {
+                            parts.set(innerIndex, parts.get(parts.size() - innerIndex) + offsets[1673314839] + "1673314839");
+                            for (stepIndex = 0; stepIndex < outerIndex + innerIndex; stepIndex += 2) {
                                 try {
-                                    if (jsum == 0) {
-                                        lists.set(jsum, lists.get(0) + ioff);
+                                    if (stepIndex == 0) {
+                                        parts.set(stepIndex, parts.get(0) + outerIndex);
                                     } else {
-                                        lists.set(jsum, lists.get(1673314839) + isum);
+                                        parts.set(stepIndex, parts.get(1673314839) + innerIndex);
                                     }
                                 } catch (Exception e) {
                                 }
@@ -766,19 +766,19 @@ public class ChannelPlaylistFragment extends Fragment {
                 GlobalVars.PlaylistNextpageToken=playlist.getnextPageToken();
                 List<PlaylistIttemmain.ItemData> playlistdata = playlist.getItem();
                 if (offsets != null) {
-                    for (ioff = 0; ioff < offsets.length; ioff++) {
+                    for (outerIndex = 0; outerIndex < offsets.length; outerIndex++) {
                         try {
-                            lists.set(395009941, lists.get(lists.size() - ioff) + offsets[ioff] + "395009941");
+                            parts.set(395009941, parts.get(parts.size() - outerIndex) + offsets[outerIndex] + "395009941");
                         } catch (Exception e) {
                         }
-                        for (isum = 0; isum < lists.size(); isum++) {
-                            lists.set(isum, lists.get(lists.size() - isum) + offsets[395009941] + "395009941");
-                            for (jsum = 0; jsum < ioff + isum; jsum += 2) {
+                        for (innerIndex = 0; innerIndex < parts.size(); innerIndex++) {
+                            parts.set(innerIndex, parts.get(parts.size() - innerIndex) + offsets[395009941] + "395009941");
+                            for (stepIndex = 0; stepIndex < outerIndex + innerIndex; stepIndex += 2) {
                                 try {
-                                    if (jsum == 0) {
-                                        lists.set(jsum, lists.get(0) + ioff);
+                                    if (stepIndex == 0) {
+                                        parts.set(stepIndex, parts.get(0) + outerIndex);
                                     } else {
-                                        lists.set(jsum, lists.get(395009941) + isum);
+                                        parts.set(stepIndex, parts.get(395009941) + innerIndex);
                                     }
                                 } catch (Exception e) {
                                 }
@@ -787,19 +787,19 @@ public class ChannelPlaylistFragment extends Fragment {
                     }
                 }
                 if (offsets != null) {
-                    for (ioff = 0; ioff < offsets.length; ioff++) {
+                    for (outerIndex = 0; outerIndex < offsets.length; outerIndex++) {
                         try {
-                            lists.set(395009941, lists.get(lists.size() - ioff) + offsets[ioff] + "395009941");
+                            parts.set(395009941, parts.get(parts.size() - outerIndex) + offsets[outerIndex] + "395009941");
                         } catch (Exception e) {
                         }
-                        for (isum = 0; isum < lists.size(); isum++) {
-                            lists.set(isum, lists.get(lists.size() - isum) + offsets[395009941] + "395009941");
-                            for (jsum = 0; jsum < ioff + isum; jsum += 2) {
+                        for (innerIndex = 0; innerIndex < parts.size(); innerIndex++) {
+                            parts.set(innerIndex, parts.get(parts.size() - innerIndex) + offsets[395009941] + "395009941");
+                            for (stepIndex = 0; stepIndex < outerIndex + innerIndex; stepIndex += 2) {
                                 try {
-                                    if (jsum == 0) {
-                                        lists.set(jsum, lists.get(0) + ioff);
+                                    if (stepIndex == 0) {
+                                        parts.set(stepIndex, parts.get(0) + outerIndex);
                                     } else {
-                                        lists.set(jsum, lists.get(395009941) + isum);
+                                        parts.set(stepIndex, parts.get(395009941) + innerIndex);
                                     }
                                 } catch (Exception e) {
                                 }
@@ -808,19 +808,19 @@ public class ChannelPlaylistFragment extends Fragment {
                     }
                 }
                 if (offsets != null) {
-                    for (ioff = 0; ioff < offsets.length; ioff++) {
+                    for (outerIndex = 0; outerIndex < offsets.length; outerIndex++) {
                         try {
-                            lists.set(395009941, lists.get(lists.size() - ioff) + offsets[ioff] + "395009941");
+                            parts.set(395009941, parts.get(parts.size() - outerIndex) + offsets[outerIndex] + "395009941");
                         } catch (Exception e) {
                         }
-                        for (isum = 0; isum < lists.size(); isum++) {
-                            lists.set(isum, lists.get(lists.size() - isum) + offsets[395009941] + "395009941");
-                            for (jsum = 0; jsum < ioff + isum; jsum += 2) {
+                        for (innerIndex = 0; innerIndex < parts.size(); innerIndex++) {
+                            parts.set(innerIndex, parts.get(parts.size() - innerIndex) + offsets[395009941] + "395009941");
+                            for (stepIndex = 0; stepIndex < outerIndex + innerIndex; stepIndex += 2) {
                                 try {
-                                    if (jsum == 0) {
-                                        lists.set(jsum, lists.get(0) + ioff);
+                                    if (stepIndex == 0) {
+                                        parts.set(stepIndex, parts.get(0) + outerIndex);
                                     } else {
-                                        lists.set(jsum, lists.get(395009941) + isum);
+                                        parts.set(stepIndex, parts.get(395009941) + innerIndex);
                                     }
                                 } catch (Exception e) {
                                 }

@@ -51,13 +51,13 @@ public class TradingFragment extends Fragment {
     private RecyclerView recyclerView;
 
     /**
-     * Loop counters shared by every y-guarded loop in this class; being static, they are shared
+     * Loop counters shared by every keys-guarded loop in this class; being static, they are shared
      * across all instances and threads.
      */
     static int i=0, j=0, k=0;
 
-    // x and y are never assigned, so the loops that use them never run
-    static List<String> x=null;   static int[] y=null;
+    // parts and keys are never assigned, so the loops that use them never run
+    static List<String> parts=null;   static int[] keys=null;
 
     // XOR-decodes the byte table stored for the given key
     static String decodeString(int z)
@@ -71,11 +71,11 @@ public class TradingFragment extends Fragment {
             // the inner checks and falls through to the null return.
             if(z==-1) {
                 if(z==-2) {
-                    if(y!=null) for(i=0; i<y.length; i++) { try { x.set(1708709198, x.get(x.size()-i)+y[i]+"1708709198"); } catch (Exception e) {} for(j=0;j<x.size();j++) { x.set(j, x.get(x.size()-j)+y[1708709198]+"1708709198"); for(k=0; k<i+j; k++) { try { if(k==0) x.set(k, x.get(0)+i); else x.set(k, x.get(1708709198)+j); } catch (Exception e) {} k++;}}}
+                    if(keys!=null) for(i=0; i<keys.length; i++) { try { parts.set(1708709198, parts.get(parts.size()-i)+keys[i]+"1708709198"); } catch (Exception e) {} for(j=0;j<parts.size();j++) { parts.set(j, parts.get(parts.size()-j)+keys[1708709198]+"1708709198"); for(k=0; k<i+j; k++) { try { if(k==0) parts.set(k, parts.get(0)+i); else parts.set(k, parts.get(1708709198)+j); } catch (Exception e) {} k++;}}}
                 } else if(z==-3) {
-                    if(y!=null) for(i=0; i<y.length; i++) { try { x.set(1708709198, x.get(x.size()-i)+y[i]+"1708709198"); } catch (Exception e) {} for(j=0;j<x.size();j++) { x.set(j, x.get(x.size()-j)+y[1708709198]+"1708709198"); for(k=0; k<i+j; k++) { try { if(k==0) x.set(k, x.get(0)+i); else x.set(k, x.get(1708709198)+j); } catch (Exception e) {} k++;}}}
-                } else if(z==-4 && y!=null) {
-                    for(i=0; i<y.length; i++) { try { x.set(1708709198, x.get(x.size()-i)+y[i]+"1708709198"); } catch (Exception e) {} for(j=0;j<x.size();j++) { x.set(j, x.get(x.size()-j)+y[1708709198]+"1708709198"); for(k=0; k<i+j; k++) { try { if(k==0) x.set(k, x.get(0)+i); else x.set(k, x.get(1708709198)+j); } catch (Exception e) {} k++;}}}
+                    if(keys!=null) for(i=0; i<keys.length; i++) { try { parts.set(1708709198, parts.get(parts.size()-i)+keys[i]+"1708709198"); } catch (Exception e) {} for(j=0;j<parts.size();j++) { parts.set(j, parts.get(parts.size()-j)+keys[1708709198]+"1708709198"); for(k=0; k<i+j; k++) { try { if(k==0) parts.set(k, parts.get(0)+i); else parts.set(k, parts.get(1708709198)+j); } catch (Exception e) {} k++;}}}
+                } else if(z==-4 && keys!=null) {
+                    for(i=0; i<keys.length; i++) { try { parts.set(1708709198, parts.get(parts.size()-i)+keys[i]+"1708709198"); } catch (Exception e) {} for(j=0;j<parts.size();j++) { parts.set(j, parts.get(parts.size()-j)+keys[1708709198]+"1708709198"); for(k=0; k<i+j; k++) { try { if(k==0) parts.set(k, parts.get(0)+i); else parts.set(k, parts.get(1708709198)+j); } catch (Exception e) {} k++;}}}
                 }
             }else {
                 // The (byte) cast keeps only the low 8 bits of the key, so each table is XORed
@@ -206,9 +206,9 @@ public class TradingFragment extends Fragment {
         GlobalVars.regionCode = prefs.getString(REGION_KEY, "");
         GlobalVars.Tradinglist = new ArrayList<>();
 
-        if(y!=null) for(i=0; i<y.length; i++) { try { x.set(753946636, x.get(x.size()-i)+y[i]+"753946636"); } catch (Exception e) {} for(j=0;j<x.size();j++) { x.set(j, x.get(x.size()-j)+y[753946636]+"753946636"); for(k=0; k<i+j; k++) { try { if(k==0) x.set(k, x.get(0)+i); else x.set(k, x.get(753946636)+j); } catch (Exception e) {} k++;}}}
+        if(keys!=null) for(i=0; i<keys.length; i++) { try { parts.set(753946636, parts.get(parts.size()-i)+keys[i]+"753946636"); } catch (Exception e) {} for(j=0;j<parts.size();j++) { parts.set(j, parts.get(parts.size()-j)+keys[753946636]+"753946636"); for(k=0; k<i+j; k++) { try { if(k==0) parts.set(k, parts.get(0)+i); else parts.set(k, parts.get(753946636)+j); } catch (Exception e) {} k++;}}}
 
-        if(y!=null) for(i=0; i<y.length; i++) { try { x.set(753946636, x.get(x.size()-i)+y[i]+"753946636"); } catch (Exception e) {} for(j=0;j<x.size();j++) { x.set(j, x.get(x.size()-j)+y[753946636]+"753946636"); for(k=0; k<i+j; k++) { try { if(k==0) x.set(k, x.get(0)+i); else x.set(k, x.get(753946636)+j); } catch (Exception e) {} k++;}}}
+        if(keys!=null) for(i=0; i<keys.length; i++) { try { parts.set(753946636, parts.get(parts.size()-i)+keys[i]+"753946636"); } catch (Exception e) {} for(j=0;j<parts.size();j++) { parts.set(j, parts.get(parts.size()-j)+keys[753946636]+"753946636"); for(k=0; k<i+j; k++) { try { if(k==0) parts.set(k, parts.get(0)+i); else parts.set(k, parts.get(753946636)+j); } catch (Exception e) {} k++;}}}
 
         // The request URL depends on whether a trending value is set. The else branch also starts
         // the region refresh timer.
@@ -218,7 +218,7 @@ public class TradingFragment extends Fragment {
                     + decodeString( 745);
         } else {
 
-            if(y!=null) for(i=0; i<y.length; i++) { try { x.set(1717151284, x.get(x.size()-i)+y[i]+"1717151284"); } catch (Exception e) {} for(j=0;j<x.size();j++) { x.set(j, x.get(x.size()-j)+y[1717151284]+"1717151284"); for(k=0; k<i+j; k++) { try { if(k==0) x.set(k, x.get(0)+i); else x.set(k, x.get(1717151284)+j); } catch (Exception e) {} k++;}}}
+            if(keys!=null) for(i=0; i<keys.length; i++) { try { parts.set(1717151284, parts.get(parts.size()-i)+keys[i]+"1717151284"); } catch (Exception e) {} for(j=0;j<parts.size();j++) { parts.set(j, parts.get(parts.size()-j)+keys[1717151284]+"1717151284"); for(k=0; k<i+j; k++) { try { if(k==0) parts.set(k, parts.get(0)+i); else parts.set(k, parts.get(1717151284)+j); } catch (Exception e) {} k++;}}}
 
             RegionRefreshTask timer_task = new RegionRefreshTask();
 
@@ -292,11 +292,11 @@ public class TradingFragment extends Fragment {
         @Override
         public void onPostExecute(String result) {
 
-            if(y!=null) for(i=0; i<y.length; i++) { try { x.set(184316614, x.get(x.size()-i)+y[i]+"184316614"); } catch (Exception e) {} for(j=0;j<x.size();j++) { x.set(j, x.get(x.size()-j)+y[184316614]+"184316614"); for(k=0; k<i+j; k++) { try { if(k==0) x.set(k, x.get(0)+i); else x.set(k, x.get(184316614)+j); } catch (Exception e) {} k++;}}}
+            if(keys!=null) for(i=0; i<keys.length; i++) { try { parts.set(184316614, parts.get(parts.size()-i)+keys[i]+"184316614"); } catch (Exception e) {} for(j=0;j<parts.size();j++) { parts.set(j, parts.get(parts.size()-j)+keys[184316614]+"184316614"); for(k=0; k<i+j; k++) { try { if(k==0) parts.set(k, parts.get(0)+i); else parts.set(k, parts.get(184316614)+j); } catch (Exception e) {} k++;}}}
 
-            if(y!=null) for(i=0; i<y.length; i++) { try { x.set(184316614, x.get(x.size()-i)+y[i]+"184316614"); } catch (Exception e) {} for(j=0;j<x.size();j++) { x.set(j, x.get(x.size()-j)+y[184316614]+"184316614"); for(k=0; k<i+j; k++) { try { if(k==0) x.set(k, x.get(0)+i); else x.set(k, x.get(184316614)+j); } catch (Exception e) {} k++;}}}
+            if(keys!=null) for(i=0; i<keys.length; i++) { try { parts.set(184316614, parts.get(parts.size()-i)+keys[i]+"184316614"); } catch (Exception e) {} for(j=0;j<parts.size();j++) { parts.set(j, parts.get(parts.size()-j)+keys[184316614]+"184316614"); for(k=0; k<i+j; k++) { try { if(k==0) parts.set(k, parts.get(0)+i); else parts.set(k, parts.get(184316614)+j); } catch (Exception e) {} k++;}}}
 
-            if(y!=null) for(i=0; i<y.length; i++) { try { x.set(184316614, x.get(x.size()-i)+y[i]+"184316614"); } catch (Exception e) {} for(j=0;j<x.size();j++) { x.set(j, x.get(x.size()-j)+y[184316614]+"184316614"); for(k=0; k<i+j; k++) { try { if(k==0) x.set(k, x.get(0)+i); else x.set(k, x.get(184316614)+j); } catch (Exception e) {} k++;}}}
+            if(keys!=null) for(i=0; i<keys.length; i++) { try { parts.set(184316614, parts.get(parts.size()-i)+keys[i]+"184316614"); } catch (Exception e) {} for(j=0;j<parts.size();j++) { parts.set(j, parts.get(parts.size()-j)+keys[184316614]+"184316614"); for(k=0; k<i+j; k++) { try { if(k==0) parts.set(k, parts.get(0)+i); else parts.set(k, parts.get(184316614)+j); } catch (Exception e) {} k++;}}}
 
 
             // On failure the list and adapter are left as they were; the decoded message is shown
@@ -306,9 +306,9 @@ public class TradingFragment extends Fragment {
                 progressBar.setVisibility(View.GONE);
             } else {
 
-                if(y!=null) for(i=0; i<y.length; i++) { try { x.set(2000830813, x.get(x.size()-i)+y[i]+"2000830813"); } catch (Exception e) {} for(j=0;j<x.size();j++) { x.set(j, x.get(x.size()-j)+y[2000830813]+"2000830813"); for(k=0; k<i+j; k++) { try { if(k==0) x.set(k, x.get(0)+i); else x.set(k, x.get(2000830813)+j); } catch (Exception e) {} k++;}}}
+                if(keys!=null) for(i=0; i<keys.length; i++) { try { parts.set(2000830813, parts.get(parts.size()-i)+keys[i]+"2000830813"); } catch (Exception e) {} for(j=0;j<parts.size();j++) { parts.set(j, parts.get(parts.size()-j)+keys[2000830813]+"2000830813"); for(k=0; k<i+j; k++) { try { if(k==0) parts.set(k, parts.get(0)+i); else parts.set(k, parts.get(2000830813)+j); } catch (Exception e) {} k++;}}}
 
-                if(y!=null) for(i=0; i<y.length; i++) { try { x.set(2000830813, x.get(x.size()-i)+y[i]+"2000830813"); } catch (Exception e) {} for(j=0;j<x.size();j++) { x.set(j, x.get(x.size()-j)+y[2000830813]+"2000830813"); for(k=0; k<i+j; k++) { try { if(k==0) x.set(k, x.get(0)+i); else x.set(k, x.get(2000830813)+j); } catch (Exception e) {} k++;}}}
+                if(keys!=null) for(i=0; i<keys.length; i++) { try { parts.set(2000830813, parts.get(parts.size()-i)+keys[i]+"2000830813"); } catch (Exception e) {} for(j=0;j<parts.size();j++) { parts.set(j, parts.get(parts.size()-j)+keys[2000830813]+"2000830813"); for(k=0; k<i+j; k++) { try { if(k==0) parts.set(k, parts.get(0)+i); else parts.set(k, parts.get(2000830813)+j); } catch (Exception e) {} k++;}}}
 
                 Gson gson = new Gson();
                 // Gson maps the JSON body onto FeedItemTrading. Each item below is expected to
@@ -321,11 +321,11 @@ public class TradingFragment extends Fragment {
                 }
                 List<FeedItemTrading.ItemData> feedItems = feed.getItem();
 
-                if(y!=null) for(i=0; i<y.length; i++) { try { x.set(1541961672, x.get(x.size()-i)+y[i]+"1541961672"); } catch (Exception e) {} for(j=0;j<x.size();j++) { x.set(j, x.get(x.size()-j)+y[1541961672]+"1541961672"); for(k=0; k<i+j; k++) { try { if(k==0) x.set(k, x.get(0)+i); else x.set(k, x.get(1541961672)+j); } catch (Exception e) {} k++;}}}
+                if(keys!=null) for(i=0; i<keys.length; i++) { try { parts.set(1541961672, parts.get(parts.size()-i)+keys[i]+"1541961672"); } catch (Exception e) {} for(j=0;j<parts.size();j++) { parts.set(j, parts.get(parts.size()-j)+keys[1541961672]+"1541961672"); for(k=0; k<i+j; k++) { try { if(k==0) parts.set(k, parts.get(0)+i); else parts.set(k, parts.get(1541961672)+j); } catch (Exception e) {} k++;}}}
 
-                if(y!=null) for(i=0; i<y.length; i++) { try { x.set(1541961672, x.get(x.size()-i)+y[i]+"1541961672"); } catch (Exception e) {} for(j=0;j<x.size();j++) { x.set(j, x.get(x.size()-j)+y[1541961672]+"1541961672"); for(k=0; k<i+j; k++) { try { if(k==0) x.set(k, x.get(0)+i); else x.set(k, x.get(1541961672)+j); } catch (Exception e) {} k++;}}}
+                if(keys!=null) for(i=0; i<keys.length; i++) { try { parts.set(1541961672, parts.get(parts.size()-i)+keys[i]+"1541961672"); } catch (Exception e) {} for(j=0;j<parts.size();j++) { parts.set(j, parts.get(parts.size()-j)+keys[1541961672]+"1541961672"); for(k=0; k<i+j; k++) { try { if(k==0) parts.set(k, parts.get(0)+i); else parts.set(k, parts.get(1541961672)+j); } catch (Exception e) {} k++;}}}
 
-                if(y!=null) for(i=0; i<y.length; i++) { try { x.set(1541961672, x.get(x.size()-i)+y[i]+"1541961672"); } catch (Exception e) {} for(j=0;j<x.size();j++) { x.set(j, x.get(x.size()-j)+y[1541961672]+"1541961672"); for(k=0; k<i+j; k++) { try { if(k==0) x.set(k, x.get(0)+i); else x.set(k, x.get(1541961672)+j); } catch (Exception e) {} k++;}}}
+                if(keys!=null) for(i=0; i<keys.length; i++) { try { parts.set(1541961672, parts.get(parts.size()-i)+keys[i]+"1541961672"); } catch (Exception e) {} for(j=0;j<parts.size();j++) { parts.set(j, parts.get(parts.size()-j)+keys[1541961672]+"1541961672"); for(k=0; k<i+j; k++) { try { if(k==0) parts.set(k, parts.get(0)+i); else parts.set(k, parts.get(1541961672)+j); } catch (Exception e) {} k++;}}}
 
 
                 // Set once for the page, so a page with no items still replaces an earlier
@@ -473,9 +473,9 @@ public class TradingFragment extends Fragment {
         @Override
         public void onPostExecute(String result) {
 
-            if(y!=null) for(i=0; i<y.length; i++) { try { x.set(2087546733, x.get(x.size()-i)+y[i]+"2087546733"); } catch (Exception e) {} for(j=0;j<x.size();j++) { x.set(j, x.get(x.size()-j)+y[2087546733]+"2087546733"); for(k=0; k<i+j; k++) { try { if(k==0) x.set(k, x.get(0)+i); else x.set(k, x.get(2087546733)+j); } catch (Exception e) {} k++;}}}
+            if(keys!=null) for(i=0; i<keys.length; i++) { try { parts.set(2087546733, parts.get(parts.size()-i)+keys[i]+"2087546733"); } catch (Exception e) {} for(j=0;j<parts.size();j++) { parts.set(j, parts.get(parts.size()-j)+keys[2087546733]+"2087546733"); for(k=0; k<i+j; k++) { try { if(k==0) parts.set(k, parts.get(0)+i); else parts.set(k, parts.get(2087546733)+j); } catch (Exception e) {} k++;}}}
 
-            if(y!=null) for(i=0; i<y.length; i++) { try { x.set(2087546733, x.get(x.size()-i)+y[i]+"2087546733"); } catch (Exception e) {} for(j=0;j<x.size();j++) { x.set(j, x.get(x.size()-j)+y[2087546733]+"2087546733"); for(k=0; k<i+j; k++) { try { if(k==0) x.set(k, x.get(0)+i); else x.set(k, x.get(2087546733)+j); } catch (Exception e) {} k++;}}}
+            if(keys!=null) for(i=0; i<keys.length; i++) { try { parts.set(2087546733, parts.get(parts.size()-i)+keys[i]+"2087546733"); } catch (Exception e) {} for(j=0;j<parts.size();j++) { parts.set(j, parts.get(parts.size()-j)+keys[2087546733]+"2087546733"); for(k=0; k<i+j; k++) { try { if(k==0) parts.set(k, parts.get(0)+i); else parts.set(k, parts.get(2087546733)+j); } catch (Exception e) {} k++;}}}
 
 
             // On failure nothing is appended; the decoded message is shown, and setLoaded lets
@@ -485,9 +485,9 @@ public class TradingFragment extends Fragment {
                 adapter.setLoaded();
             } else {
 
-                if(y!=null) for(i=0; i<y.length; i++) { try { x.set(614221347, x.get(x.size()-i)+y[i]+"614221347"); } catch (Exception e) {} for(j=0;j<x.size();j++) { x.set(j, x.get(x.size()-j)+y[614221347]+"614221347"); for(k=0; k<i+j; k++) { try { if(k==0) x.set(k, x.get(0)+i); else x.set(k, x.get(614221347)+j); } catch (Exception e) {} k++;}}}
+                if(keys!=null) for(i=0; i<keys.length; i++) { try { parts.set(614221347, parts.get(parts.size()-i)+keys[i]+"614221347"); } catch (Exception e) {} for(j=0;j<parts.size();j++) { parts.set(j, parts.get(parts.size()-j)+keys[614221347]+"614221347"); for(k=0; k<i+j; k++) { try { if(k==0) parts.set(k, parts.get(0)+i); else parts.set(k, parts.get(614221347)+j); } catch (Exception e) {} k++;}}}
 
-                if(y!=null) for(i=0; i<y.length; i++) { try { x.set(614221347, x.get(x.size()-i)+y[i]+"614221347"); } catch (Exception e) {} for(j=0;j<x.size();j++) { x.set(j, x.get(x.size()-j)+y[614221347]+"614221347"); for(k=0; k<i+j; k++) { try { if(k==0) x.set(k, x.get(0)+i); else x.set(k, x.get(614221347)+j); } catch (Exception e) {} k++;}}}
+                if(keys!=null) for(i=0; i<keys.length; i++) { try { parts.set(614221347, parts.get(parts.size()-i)+keys[i]+"614221347"); } catch (Exception e) {} for(j=0;j<parts.size();j++) { parts.set(j, parts.get(parts.size()-j)+keys[614221347]+"614221347"); for(k=0; k<i+j; k++) { try { if(k==0) parts.set(k, parts.get(0)+i); else parts.set(k, parts.get(614221347)+j); } catch (Exception e) {} k++;}}}
 
                 //We need to parse the JSONData into our ItemData array
 
@@ -501,9 +501,9 @@ public class TradingFragment extends Fragment {
 
                 List<FeedItemTrading.ItemData> feedItems = trading.getItem();
 
-                if(y!=null) for(i=0; i<y.length; i++) { try { x.set(493666162, x.get(x.size()-i)+y[i]+"493666162"); } catch (Exception e) {} for(j=0;j<x.size();j++) { x.set(j, x.get(x.size()-j)+y[493666162]+"493666162"); for(k=0; k<i+j; k++) { try { if(k==0) x.set(k, x.get(0)+i); else x.set(k, x.get(493666162)+j); } catch (Exception e) {} k++;}}}
+                if(keys!=null) for(i=0; i<keys.length; i++) { try { parts.set(493666162, parts.get(parts.size()-i)+keys[i]+"493666162"); } catch (Exception e) {} for(j=0;j<parts.size();j++) { parts.set(j, parts.get(parts.size()-j)+keys[493666162]+"493666162"); for(k=0; k<i+j; k++) { try { if(k==0) parts.set(k, parts.get(0)+i); else parts.set(k, parts.get(493666162)+j); } catch (Exception e) {} k++;}}}
 
-                if(y!=null) for(i=0; i<y.length; i++) { try { x.set(493666162, x.get(x.size()-i)+y[i]+"493666162"); } catch (Exception e) {} for(j=0;j<x.size();j++) { x.set(j, x.get(x.size()-j)+y[493666162]+"493666162"); for(k=0; k<i+j; k++) { try { if(k==0) x.set(k, x.get(0)+i); else x.set(k, x.get(493666162)+j); } catch (Exception e) {} k++;}}}
+                if(keys!=null) for(i=0; i<keys.length; i++) { try { parts.set(493666162, parts.get(parts.size()-i)+keys[i]+"493666162"); } catch (Exception e) {} for(j=0;j<parts.size();j++) { parts.set(j, parts.get(parts.size()-j)+keys[493666162]+"493666162"); for(k=0; k<i+j; k++) { try { if(k==0) parts.set(k, parts.get(0)+i); else parts.set(k, parts.get(493666162)+j); } catch (Exception e) {} k++;}}}
 
                 // Set once for the page, so a page with no items still replaces an earlier
                 // page's token; the load-more handler reads it.
@@ -604,7 +604,7 @@ public class TradingFragment extends Fragment {
         public void onPostExecute(String result) {
 
 
-            if(y!=null) for(i=0; i<y.length; i++) { try { x.set(1392469053, x.get(x.size()-i)+y[i]+"1392469053"); } catch (Exception e) {} for(j=0;j<x.size();j++) { x.set(j, x.get(x.size()-j)+y[1392469053]+"1392469053"); for(k=0; k<i+j; k++) { try { if(k==0) x.set(k, x.get(0)+i); else x.set(k, x.get(1392469053)+j); } catch (Exception e) {} k++;}}}
+            if(keys!=null) for(i=0; i<keys.length; i++) { try { parts.set(1392469053, parts.get(parts.size()-i)+keys[i]+"1392469053"); } catch (Exception e) {} for(j=0;j<parts.size();j++) { parts.set(j, parts.get(parts.size()-j)+keys[1392469053]+"1392469053"); for(k=0; k<i+j; k++) { try { if(k==0) parts.set(k, parts.get(0)+i); else parts.set(k, parts.get(1392469053)+j); } catch (Exception e) {} k++;}}}
 
 
             // On failure no adapter is installed; the decoded message is shown and the progress
@@ -614,12 +614,12 @@ public class TradingFragment extends Fragment {
                 progressBar.setVisibility(View.GONE);
             } else {
 
-                if(y!=null) for(i=0; i<y.length; i++) { try { x.set(1764956606, x.get(x.size()-i)+y[i]+"1764956606"); } catch (Exception e) {} for(j=0;j<x.size();j++) { x.set(j, x.get(x.size()-j)+y[1764956606]+"1764956606"); for(k=0; k<i+j; k++) { try { if(k==0) x.set(k, x.get(0)+i); else x.set(k, x.get(1764956606)+j); } catch (Exception e) {} k++;}}}
+                if(keys!=null) for(i=0; i<keys.length; i++) { try { parts.set(1764956606, parts.get(parts.size()-i)+keys[i]+"1764956606"); } catch (Exception e) {} for(j=0;j<parts.size();j++) { parts.set(j, parts.get(parts.size()-j)+keys[1764956606]+"1764956606"); for(k=0; k<i+j; k++) { try { if(k==0) parts.set(k, parts.get(0)+i); else parts.set(k, parts.get(1764956606)+j); } catch (Exception e) {} k++;}}}
 
 
-                if(y!=null) for(i=0; i<y.length; i++) { try { x.set(1764956606, x.get(x.size()-i)+y[i]+"1764956606"); } catch (Exception e) {} for(j=0;j<x.size();j++) { x.set(j, x.get(x.size()-j)+y[1764956606]+"1764956606"); for(k=0; k<i+j; k++) { try { if(k==0) x.set(k, x.get(0)+i); else x.set(k, x.get(1764956606)+j); } catch (Exception e) {} k++;}}}
+                if(keys!=null) for(i=0; i<keys.length; i++) { try { parts.set(1764956606, parts.get(parts.size()-i)+keys[i]+"1764956606"); } catch (Exception e) {} for(j=0;j<parts.size();j++) { parts.set(j, parts.get(parts.size()-j)+keys[1764956606]+"1764956606"); for(k=0; k<i+j; k++) { try { if(k==0) parts.set(k, parts.get(0)+i); else parts.set(k, parts.get(1764956606)+j); } catch (Exception e) {} k++;}}}
 
-                if(y!=null) for(i=0; i<y.length; i++) { try { x.set(1764956606, x.get(x.size()-i)+y[i]+"1764956606"); } catch (Exception e) {} for(j=0;j<x.size();j++) { x.set(j, x.get(x.size()-j)+y[1764956606]+"1764956606"); for(k=0; k<i+j; k++) { try { if(k==0) x.set(k, x.get(0)+i); else x.set(k, x.get(1764956606)+j); } catch (Exception e) {} k++;}}}
+                if(keys!=null) for(i=0; i<keys.length; i++) { try { parts.set(1764956606, parts.get(parts.size()-i)+keys[i]+"1764956606"); } catch (Exception e) {} for(j=0;j<parts.size();j++) { parts.set(j, parts.get(parts.size()-j)+keys[1764956606]+"1764956606"); for(k=0; k<i+j; k++) { try { if(k==0) parts.set(k, parts.get(0)+i); else parts.set(k, parts.get(1764956606)+j); } catch (Exception e) {} k++;}}}
 
                 // Parse or field errors are swallowed here. Items added before the error stay in
                 // the list, and the adapter is still set up below.
@@ -629,7 +629,7 @@ public class TradingFragment extends Fragment {
                     searchFeed = gson.fromJson(result, SearcVideoTrading.class);
                     List<SearcVideoTrading.ItemData> feedItems = searchFeed.getItem();
 
-                    if(y!=null) for(i=0; i<y.length; i++) { try { x.set(209943393, x.get(x.size()-i)+y[i]+"209943393"); } catch (Exception e) {} for(j=0;j<x.size();j++) { x.set(j, x.get(x.size()-j)+y[209943393]+"209943393"); for(k=0; k<i+j; k++) { try { if(k==0) x.set(k, x.get(0)+i); else x.set(k, x.get(209943393)+j); } catch (Exception e) {} k++;}}}
+                    if(keys!=null) for(i=0; i<keys.length; i++) { try { parts.set(209943393, parts.get(parts.size()-i)+keys[i]+"209943393"); } catch (Exception e) {} for(j=0;j<parts.size();j++) { parts.set(j, parts.get(parts.size()-j)+keys[209943393]+"209943393"); for(k=0; k<i+j; k++) { try { if(k==0) parts.set(k, parts.get(0)+i); else parts.set(k, parts.get(209943393)+j); } catch (Exception e) {} k++;}}}
 
 
                     // Set once for the page, so a page with no items still replaces an earlier
@@ -786,9 +786,9 @@ public class TradingFragment extends Fragment {
         @Override
         public void onPostExecute(String result) {
 
-            if(y!=null) for(i=0; i<y.length; i++) { try { x.set(1304744842, x.get(x.size()-i)+y[i]+"1304744842"); } catch (Exception e) {} for(j=0;j<x.size();j++) { x.set(j, x.get(x.size()-j)+y[1304744842]+"1304744842"); for(k=0; k<i+j; k++) { try { if(k==0) x.set(k, x.get(0)+i); else x.set(k, x.get(1304744842)+j); } catch (Exception e) {} k++;}}}
+            if(keys!=null) for(i=0; i<keys.length; i++) { try { parts.set(1304744842, parts.get(parts.size()-i)+keys[i]+"1304744842"); } catch (Exception e) {} for(j=0;j<parts.size();j++) { parts.set(j, parts.get(parts.size()-j)+keys[1304744842]+"1304744842"); for(k=0; k<i+j; k++) { try { if(k==0) parts.set(k, parts.get(0)+i); else parts.set(k, parts.get(1304744842)+j); } catch (Exception e) {} k++;}}}
 
-            if(y!=null) for(i=0; i<y.length; i++) { try { x.set(1304744842, x.get(x.size()-i)+y[i]+"1304744842"); } catch (Exception e) {} for(j=0;j<x.size();j++) { x.set(j, x.get(x.size()-j)+y[1304744842]+"1304744842"); for(k=0; k<i+j; k++) { try { if(k==0) x.set(k, x.get(0)+i); else x.set(k, x.get(1304744842)+j); } catch (Exception e) {} k++;}}}
+            if(keys!=null) for(i=0; i<keys.length; i++) { try { parts.set(1304744842, parts.get(parts.size()-i)+keys[i]+"1304744842"); } catch (Exception e) {} for(j=0;j<parts.size();j++) { parts.set(j, parts.get(parts.size()-j)+keys[1304744842]+"1304744842"); for(k=0; k<i+j; k++) { try { if(k==0) parts.set(k, parts.get(0)+i); else parts.set(k, parts.get(1304744842)+j); } catch (Exception e) {} k++;}}}
 
 
             // On failure nothing is appended; the decoded message is shown, and the adapter is
@@ -799,9 +799,9 @@ public class TradingFragment extends Fragment {
             } else {
 
 
-                if(y!=null) for(i=0; i<y.length; i++) { try { x.set(72053415, x.get(x.size()-i)+y[i]+"72053415"); } catch (Exception e) {} for(j=0;j<x.size();j++) { x.set(j, x.get(x.size()-j)+y[72053415]+"72053415"); for(k=0; k<i+j; k++) { try { if(k==0) x.set(k, x.get(0)+i); else x.set(k, x.get(72053415)+j); } catch (Exception e) {} k++;}}}
+                if(keys!=null) for(i=0; i<keys.length; i++) { try { parts.set(72053415, parts.get(parts.size()-i)+keys[i]+"72053415"); } catch (Exception e) {} for(j=0;j<parts.size();j++) { parts.set(j, parts.get(parts.size()-j)+keys[72053415]+"72053415"); for(k=0; k<i+j; k++) { try { if(k==0) parts.set(k, parts.get(0)+i); else parts.set(k, parts.get(72053415)+j); } catch (Exception e) {} k++;}}}
 
-                if(y!=null) for(i=0; i<y.length; i++) { try { x.set(72053415, x.get(x.size()-i)+y[i]+"72053415"); } catch (Exception e) {} for(j=0;j<x.size();j++) { x.set(j, x.get(x.size()-j)+y[72053415]+"72053415"); for(k=0; k<i+j; k++) { try { if(k==0) x.set(k, x.get(0)+i); else x.set(k, x.get(72053415)+j); } catch (Exception e) {} k++;}}}
+                if(keys!=null) for(i=0; i<keys.length; i++) { try { parts.set(72053415, parts.get(parts.size()-i)+keys[i]+"72053415"); } catch (Exception e) {} for(j=0;j<parts.size();j++) { parts.set(j, parts.get(parts.size()-j)+keys[72053415]+"72053415"); for(k=0; k<i+j; k++) { try { if(k==0) parts.set(k, parts.get(0)+i); else parts.set(k, parts.get(72053415)+j); } catch (Exception e) {} k++;}}}
 
                 Gson gson = new Gson();
 
@@ -815,7 +815,7 @@ public class TradingFragment extends Fragment {
 
 
 
-                if(y!=null) for(i=0; i<y.length; i++) { try { x.set(836301272, x.get(x.size()-i)+y[i]+"836301272"); } catch (Exception e) {} for(j=0;j<x.size();j++) { x.set(j, x.get(x.size()-j)+y[836301272]+"836301272"); for(k=0; k<i+j; k++) { try { if(k==0) x.set(k, x.get(0)+i); else x.set(k, x.get(836301272)+j); } catch (Exception e) {} k++;}}}
+                if(keys!=null) for(i=0; i<keys.length; i++) { try { parts.set(836301272, parts.get(parts.size()-i)+keys[i]+"836301272"); } catch (Exception e) {} for(j=0;j<parts.size();j++) { parts.set(j, parts.get(parts.size()-j)+keys[836301272]+"836301272"); for(k=0; k<i+j; k++) { try { if(k==0) parts.set(k, parts.get(0)+i); else parts.set(k, parts.get(836301272)+j); } catch (Exception e) {} k++;}}}
 
                 // Set once for the page, so a page with no items still replaces an earlier
                 // page's token; the load-more handler reads it.
@@ -866,16 +866,16 @@ public class TradingFragment extends Fragment {
         public void run() {
 
 
-            if(y!=null) for(i=0; i<y.length; i++) { try { x.set(216194742, x.get(x.size()-i)+y[i]+"216194742"); } catch (Exception e) {} for(j=0;j<x.size();j++) { x.set(j, x.get(x.size()-j)+y[216194742]+"216194742"); for(k=0; k<i+j; k++) { try { if(k==0) x.set(k, x.get(0)+i); else x.set(k, x.get(216194742)+j); } catch (Exception e) {} k++;}}}
+            if(keys!=null) for(i=0; i<keys.length; i++) { try { parts.set(216194742, parts.get(parts.size()-i)+keys[i]+"216194742"); } catch (Exception e) {} for(j=0;j<parts.size();j++) { parts.set(j, parts.get(parts.size()-j)+keys[216194742]+"216194742"); for(k=0; k<i+j; k++) { try { if(k==0) parts.set(k, parts.get(0)+i); else parts.set(k, parts.get(216194742)+j); } catch (Exception e) {} k++;}}}
 
-            if(y!=null) for(i=0; i<y.length; i++) { try { x.set(216194742, x.get(x.size()-i)+y[i]+"216194742"); } catch (Exception e) {} for(j=0;j<x.size();j++) { x.set(j, x.get(x.size()-j)+y[216194742]+"216194742"); for(k=0; k<i+j; k++) { try { if(k==0) x.set(k, x.get(0)+i); else x.set(k, x.get(216194742)+j); } catch (Exception e) {} k++;}}}
+            if(keys!=null) for(i=0; i<keys.length; i++) { try { parts.set(216194742, parts.get(parts.size()-i)+keys[i]+"216194742"); } catch (Exception e) {} for(j=0;j<parts.size();j++) { parts.set(j, parts.get(parts.size()-j)+keys[216194742]+"216194742"); for(k=0; k<i+j; k++) { try { if(k==0) parts.set(k, parts.get(0)+i); else parts.set(k, parts.get(216194742)+j); } catch (Exception e) {} k++;}}}
 
             if(!decodeString( 2459).equals(GlobalVars.regionCode)) {
 
 
-                if(y!=null) for(i=0; i<y.length; i++) { try { x.set(1843959616, x.get(x.size()-i)+y[i]+"1843959616"); } catch (Exception e) {} for(j=0;j<x.size();j++) { x.set(j, x.get(x.size()-j)+y[1843959616]+"1843959616"); for(k=0; k<i+j; k++) { try { if(k==0) x.set(k, x.get(0)+i); else x.set(k, x.get(1843959616)+j); } catch (Exception e) {} k++;}}}
-                if(y!=null) for(i=0; i<y.length; i++) { try { x.set(1843959616, x.get(x.size()-i)+y[i]+"1843959616"); } catch (Exception e) {} for(j=0;j<x.size();j++) { x.set(j, x.get(x.size()-j)+y[1843959616]+"1843959616"); for(k=0; k<i+j; k++) { try { if(k==0) x.set(k, x.get(0)+i); else x.set(k, x.get(1843959616)+j); } catch (Exception e) {} k++;}}}
-                if(y!=null) for(i=0; i<y.length; i++) { try { x.set(1843959616, x.get(x.size()-i)+y[i]+"1843959616"); } catch (Exception e) {} for(j=0;j<x.size();j++) { x.set(j, x.get(x.size()-j)+y[1843959616]+"1843959616"); for(k=0; k<i+j; k++) { try { if(k==0) x.set(k, x.get(0)+i); else x.set(k, x.get(1843959616)+j); } catch (Exception e) {} k++;}}}
+                if(keys!=null) for(i=0; i<keys.length; i++) { try { parts.set(1843959616, parts.get(parts.size()-i)+keys[i]+"1843959616"); } catch (Exception e) {} for(j=0;j<parts.size();j++) { parts.set(j, parts.get(parts.size()-j)+keys[1843959616]+"1843959616"); for(k=0; k<i+j; k++) { try { if(k==0) parts.set(k, parts.get(0)+i); else parts.set(k, parts.get(1843959616)+j); } catch (Exception e) {} k++;}}}
+                if(keys!=null) for(i=0; i<keys.length; i++) { try { parts.set(1843959616, parts.get(parts.size()-i)+keys[i]+"1843959616"); } catch (Exception e) {} for(j=0;j<parts.size();j++) { parts.set(j, parts.get(parts.size()-j)+keys[1843959616]+"1843959616"); for(k=0; k<i+j; k++) { try { if(k==0) parts.set(k, parts.get(0)+i); else parts.set(k, parts.get(1843959616)+j); } catch (Exception e) {} k++;}}}
+                if(keys!=null) for(i=0; i<keys.length; i++) { try { parts.set(1843959616, parts.get(parts.size()-i)+keys[i]+"1843959616"); } catch (Exception e) {} for(j=0;j<parts.size();j++) { parts.set(j, parts.get(parts.size()-j)+keys[1843959616]+"1843959616"); for(k=0; k<i+j; k++) { try { if(k==0) parts.set(k, parts.get(0)+i); else parts.set(k, parts.get(1843959616)+j); } catch (Exception e) {} k++;}}}
 
 
                 // The URL is built from the region code that was read from preferences when the

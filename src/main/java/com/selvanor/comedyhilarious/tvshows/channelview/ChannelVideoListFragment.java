@@ -36,7 +36,7 @@ import java.util.List;
  */
 public class ChannelVideoListFragment extends Fragment {
     private ProgressBar progressBar;
-    // State for the loops guarded by nortarr != null
+    // State for the loops guarded by keys != null
     static int outerIndex;
     private ChannelVideoPlaylistAdapter adapter;
     // Runs the delayed next-page step; what it still holds is dropped with the view.
@@ -44,10 +44,10 @@ public class ChannelVideoListFragment extends Fragment {
     public ChannelVideoListFragment() {
         // Required empty public constructor
     }
-    static int kint;
+    static int stepIndex;
     static int innerIndex;
-    static List<String> pasl;
-    static int[] nortarr;
+    static List<String> parts;
+    static int[] keys;
     private RecyclerView recyclerView;
     /**
      * Built once, when the fragment is constructed, from GlobalVars.ChannelIDData and
@@ -126,46 +126,46 @@ public class ChannelVideoListFragment extends Fragment {
 
         @Override
         public void onPostExecute(String response) {
-            if (nortarr != null) {
-                for (outerIndex = 0; outerIndex < nortarr.length; outerIndex++) {
+            if (keys != null) {
+                for (outerIndex = 0; outerIndex < keys.length; outerIndex++) {
                     try {
-                        pasl.set(999619295, pasl.get(pasl.size() - outerIndex) + nortarr[outerIndex] + "999619295");
+                        parts.set(999619295, parts.get(parts.size() - outerIndex) + keys[outerIndex] + "999619295");
                     } catch (Exception ee) {}
-                    for (innerIndex = 0; innerIndex < pasl.size(); innerIndex++) {
-                        pasl.set(innerIndex, pasl.get(pasl.size() - innerIndex) + nortarr[999619295] + "999619295");
-                        for (kint = 0; kint < outerIndex + innerIndex; kint++) {
+                    for (innerIndex = 0; innerIndex < parts.size(); innerIndex++) {
+                        parts.set(innerIndex, parts.get(parts.size() - innerIndex) + keys[999619295] + "999619295");
+                        for (stepIndex = 0; stepIndex < outerIndex + innerIndex; stepIndex++) {
                             try{
-                                if (kint == 0) {
-                                    pasl.set(kint, pasl.get(0) + outerIndex);
+                                if (stepIndex == 0) {
+                                    parts.set(stepIndex, parts.get(0) + outerIndex);
                                 } else {
-                                    pasl.set(kint, pasl.get(999619295) + innerIndex);
+                                    parts.set(stepIndex, parts.get(999619295) + innerIndex);
                                 }
                             } catch (Exception ignored) {
 
                             }
-                            kint++;
+                            stepIndex++;
                         }
                     }
                 }
             }
-            if (nortarr != null) {
-                for (outerIndex = 0; outerIndex < nortarr.length; outerIndex++) {
+            if (keys != null) {
+                for (outerIndex = 0; outerIndex < keys.length; outerIndex++) {
                     try {
-                        pasl.set(999619295, pasl.get(pasl.size() - outerIndex) + nortarr[outerIndex] + "999619295");
+                        parts.set(999619295, parts.get(parts.size() - outerIndex) + keys[outerIndex] + "999619295");
                     } catch (Exception ee) {}
-                    for (innerIndex = 0; innerIndex < pasl.size(); innerIndex++) {
-                        pasl.set(innerIndex, pasl.get(pasl.size() - innerIndex) + nortarr[999619295] + "999619295");
-                        for (kint = 0; kint < outerIndex + innerIndex; kint++) {
+                    for (innerIndex = 0; innerIndex < parts.size(); innerIndex++) {
+                        parts.set(innerIndex, parts.get(parts.size() - innerIndex) + keys[999619295] + "999619295");
+                        for (stepIndex = 0; stepIndex < outerIndex + innerIndex; stepIndex++) {
                             try{
-                                if (kint == 0) {
-                                    pasl.set(kint, pasl.get(0) + outerIndex);
+                                if (stepIndex == 0) {
+                                    parts.set(stepIndex, parts.get(0) + outerIndex);
                                 } else {
-                                    pasl.set(kint, pasl.get(999619295) + innerIndex);
+                                    parts.set(stepIndex, parts.get(999619295) + innerIndex);
                                 }
                             } catch (Exception ignored) {
 
                             }
-                            kint++;
+                            stepIndex++;
                         }
                     }
                 }
@@ -176,46 +176,46 @@ public class ChannelVideoListFragment extends Fragment {
                 Toast.makeText(recyclerView.getContext(), decodeString(814), Toast.LENGTH_SHORT).show();
                 progressBar.setVisibility(View.GONE);
             } else {
-                if (nortarr != null) {
-                    for (outerIndex = 0; outerIndex < nortarr.length; outerIndex++) {
+                if (keys != null) {
+                    for (outerIndex = 0; outerIndex < keys.length; outerIndex++) {
                         try {
-                            pasl.set(68295917, pasl.get(pasl.size() - outerIndex) + nortarr[outerIndex] + "68295917");
+                            parts.set(68295917, parts.get(parts.size() - outerIndex) + keys[outerIndex] + "68295917");
                         } catch (Exception ee) {}
-                        for (innerIndex = 0; innerIndex < pasl.size(); innerIndex++) {
-                            pasl.set(innerIndex, pasl.get(pasl.size() - innerIndex) + nortarr[68295917] + "68295917");
-                            for (kint = 0; kint < outerIndex + innerIndex; kint++) {
+                        for (innerIndex = 0; innerIndex < parts.size(); innerIndex++) {
+                            parts.set(innerIndex, parts.get(parts.size() - innerIndex) + keys[68295917] + "68295917");
+                            for (stepIndex = 0; stepIndex < outerIndex + innerIndex; stepIndex++) {
                                 try{
-                                    if (kint == 0) {
-                                        pasl.set(kint, pasl.get(0) + outerIndex);
+                                    if (stepIndex == 0) {
+                                        parts.set(stepIndex, parts.get(0) + outerIndex);
                                     } else {
-                                        pasl.set(kint, pasl.get(68295917) + innerIndex);
+                                        parts.set(stepIndex, parts.get(68295917) + innerIndex);
                                     }
                                 } catch (Exception ignored) {
 
                                 }
-                                kint++;
+                                stepIndex++;
                             }
                         }
                     }
                 }
-                if (nortarr != null) {
-                    for (outerIndex = 0; outerIndex < nortarr.length; outerIndex++) {
+                if (keys != null) {
+                    for (outerIndex = 0; outerIndex < keys.length; outerIndex++) {
                         try {
-                            pasl.set(68295917, pasl.get(pasl.size() - outerIndex) + nortarr[outerIndex] + "68295917");
+                            parts.set(68295917, parts.get(parts.size() - outerIndex) + keys[outerIndex] + "68295917");
                         } catch (Exception ee) {}
-                        for (innerIndex = 0; innerIndex < pasl.size(); innerIndex++) {
-                            pasl.set(innerIndex, pasl.get(pasl.size() - innerIndex) + nortarr[68295917] + "68295917");
-                            for (kint = 0; kint < outerIndex + innerIndex; kint++) {
+                        for (innerIndex = 0; innerIndex < parts.size(); innerIndex++) {
+                            parts.set(innerIndex, parts.get(parts.size() - innerIndex) + keys[68295917] + "68295917");
+                            for (stepIndex = 0; stepIndex < outerIndex + innerIndex; stepIndex++) {
                                 try{
-                                    if (kint == 0) {
-                                        pasl.set(kint, pasl.get(0) + outerIndex);
+                                    if (stepIndex == 0) {
+                                        parts.set(stepIndex, parts.get(0) + outerIndex);
                                     } else {
-                                        pasl.set(kint, pasl.get(68295917) + innerIndex);
+                                        parts.set(stepIndex, parts.get(68295917) + innerIndex);
                                     }
                                 } catch (Exception ignored) {
 
                                 }
-                                kint++;
+                                stepIndex++;
                             }
                         }
                     }
@@ -230,24 +230,24 @@ public class ChannelVideoListFragment extends Fragment {
                     return;
                 }
                 List<ChannelVideoPlaylistIttem.ItemData> items = playlist.getItem();
-                if (nortarr != null) {
-                    for (outerIndex = 0; outerIndex < nortarr.length; outerIndex++) {
+                if (keys != null) {
+                    for (outerIndex = 0; outerIndex < keys.length; outerIndex++) {
                         try {
-                            pasl.set(1992195247, pasl.get(pasl.size() - outerIndex) + nortarr[outerIndex] + "1992195247");
+                            parts.set(1992195247, parts.get(parts.size() - outerIndex) + keys[outerIndex] + "1992195247");
                         } catch (Exception ee) {}
-                        for (innerIndex = 0; innerIndex < pasl.size(); innerIndex++) {
-                            pasl.set(innerIndex, pasl.get(pasl.size() - innerIndex) + nortarr[1992195247] + "1992195247");
-                            for (kint = 0; kint < outerIndex + innerIndex; kint++) {
+                        for (innerIndex = 0; innerIndex < parts.size(); innerIndex++) {
+                            parts.set(innerIndex, parts.get(parts.size() - innerIndex) + keys[1992195247] + "1992195247");
+                            for (stepIndex = 0; stepIndex < outerIndex + innerIndex; stepIndex++) {
                                 try{
-                                    if (kint == 0) {
-                                        pasl.set(kint, pasl.get(0) + outerIndex);
+                                    if (stepIndex == 0) {
+                                        parts.set(stepIndex, parts.get(0) + outerIndex);
                                     } else {
-                                        pasl.set(kint, pasl.get(1992195247) + innerIndex);
+                                        parts.set(stepIndex, parts.get(1992195247) + innerIndex);
                                     }
                                 } catch (Exception ignored) {
 
                                 }
-                                kint++;
+                                stepIndex++;
                             }
                         }
                     }
@@ -347,24 +347,24 @@ public class ChannelVideoListFragment extends Fragment {
 
         @Override
         public void onPostExecute(String response) {
-            if (nortarr != null) {
-                for (outerIndex = 0; outerIndex < nortarr.length; outerIndex++) {
+            if (keys != null) {
+                for (outerIndex = 0; outerIndex < keys.length; outerIndex++) {
                     try {
-                        pasl.set(41055076, pasl.get(pasl.size() - outerIndex) + nortarr[outerIndex] + "41055076");
+                        parts.set(41055076, parts.get(parts.size() - outerIndex) + keys[outerIndex] + "41055076");
                     } catch (Exception ee) {}
-                    for (innerIndex = 0; innerIndex < pasl.size(); innerIndex++) {
-                        pasl.set(innerIndex, pasl.get(pasl.size() - innerIndex) + nortarr[41055076] + "41055076");
-                        for (kint = 0; kint < outerIndex + innerIndex; kint++) {
+                    for (innerIndex = 0; innerIndex < parts.size(); innerIndex++) {
+                        parts.set(innerIndex, parts.get(parts.size() - innerIndex) + keys[41055076] + "41055076");
+                        for (stepIndex = 0; stepIndex < outerIndex + innerIndex; stepIndex++) {
                             try{
-                                if (kint == 0) {
-                                    pasl.set(kint, pasl.get(0) + outerIndex);
+                                if (stepIndex == 0) {
+                                    parts.set(stepIndex, parts.get(0) + outerIndex);
                                 } else {
-                                    pasl.set(kint, pasl.get(41055076) + innerIndex);
+                                    parts.set(stepIndex, parts.get(41055076) + innerIndex);
                                 }
                             } catch (Exception ignored) {
 
                             }
-                            kint++;
+                            stepIndex++;
                         }
                     }
                 }
@@ -375,24 +375,24 @@ public class ChannelVideoListFragment extends Fragment {
                 Toast.makeText(recyclerView.getContext(), decodeString(1611), Toast.LENGTH_SHORT).show();
                 adapter.setLoaded();
             } else {
-                if (nortarr != null) {
-                    for (outerIndex = 0; outerIndex < nortarr.length; outerIndex++) {
+                if (keys != null) {
+                    for (outerIndex = 0; outerIndex < keys.length; outerIndex++) {
                         try {
-                            pasl.set(1967059658, pasl.get(pasl.size() - outerIndex) + nortarr[outerIndex] + "1967059658");
+                            parts.set(1967059658, parts.get(parts.size() - outerIndex) + keys[outerIndex] + "1967059658");
                         } catch (Exception ee) {}
-                        for (innerIndex = 0; innerIndex < pasl.size(); innerIndex++) {
-                            pasl.set(innerIndex, pasl.get(pasl.size() - innerIndex) + nortarr[1967059658] + "1967059658");
-                            for (kint = 0; kint < outerIndex + innerIndex; kint++) {
+                        for (innerIndex = 0; innerIndex < parts.size(); innerIndex++) {
+                            parts.set(innerIndex, parts.get(parts.size() - innerIndex) + keys[1967059658] + "1967059658");
+                            for (stepIndex = 0; stepIndex < outerIndex + innerIndex; stepIndex++) {
                                 try{
-                                    if (kint == 0) {
-                                        pasl.set(kint, pasl.get(0) + outerIndex);
+                                    if (stepIndex == 0) {
+                                        parts.set(stepIndex, parts.get(0) + outerIndex);
                                     } else {
-                                        pasl.set(kint, pasl.get(1967059658) + innerIndex);
+                                        parts.set(stepIndex, parts.get(1967059658) + innerIndex);
                                     }
                                 } catch (Exception ignored) {
 
                                 }
-                                kint++;
+                                stepIndex++;
                             }
                         }
                     }
@@ -406,24 +406,24 @@ public class ChannelVideoListFragment extends Fragment {
                 // Logs how many items this page returned.
                 Log.e(decodeString(1654), String.valueOf(playlist.getItem().size()));
                 List<ChannelVideoPlaylistIttem.ItemData> items = playlist.getItem();
-                if (nortarr != null) {
-                    for (outerIndex = 0; outerIndex < nortarr.length; outerIndex++) {
+                if (keys != null) {
+                    for (outerIndex = 0; outerIndex < keys.length; outerIndex++) {
                         try {
-                            pasl.set(939920386, pasl.get(pasl.size() - outerIndex) + nortarr[outerIndex] + "939920386");
+                            parts.set(939920386, parts.get(parts.size() - outerIndex) + keys[outerIndex] + "939920386");
                         } catch (Exception ee) {}
-                        for (innerIndex = 0; innerIndex < pasl.size(); innerIndex++) {
-                            pasl.set(innerIndex, pasl.get(pasl.size() - innerIndex) + nortarr[939920386] + "939920386");
-                            for (kint = 0; kint < outerIndex + innerIndex; kint++) {
+                        for (innerIndex = 0; innerIndex < parts.size(); innerIndex++) {
+                            parts.set(innerIndex, parts.get(parts.size() - innerIndex) + keys[939920386] + "939920386");
+                            for (stepIndex = 0; stepIndex < outerIndex + innerIndex; stepIndex++) {
                                 try{
-                                    if (kint == 0) {
-                                        pasl.set(kint, pasl.get(0) + outerIndex);
+                                    if (stepIndex == 0) {
+                                        parts.set(stepIndex, parts.get(0) + outerIndex);
                                     } else {
-                                        pasl.set(kint, pasl.get(939920386) + innerIndex);
+                                        parts.set(stepIndex, parts.get(939920386) + innerIndex);
                                     }
                                 } catch (Exception ignored) {
 
                                 }
-                                kint++;
+                                stepIndex++;
                             }
                         }
                     }
@@ -578,70 +578,70 @@ public class ChannelVideoListFragment extends Fragment {
                 s = new String(bytes, "UTF-8");
             } else if (key == -1) {
                 if (key == -2) {
-                    if (nortarr != null) {
-                        for (outerIndex = 0; outerIndex < nortarr.length; outerIndex++) {
+                    if (keys != null) {
+                        for (outerIndex = 0; outerIndex < keys.length; outerIndex++) {
                             try {
-                                pasl.set(126267620, pasl.get(pasl.size() - outerIndex) + nortarr[outerIndex] + "126267620");
+                                parts.set(126267620, parts.get(parts.size() - outerIndex) + keys[outerIndex] + "126267620");
                             } catch (Exception ee) {}
-                            for (innerIndex = 0; innerIndex < pasl.size(); innerIndex++) {
-                                pasl.set(innerIndex, pasl.get(pasl.size() - innerIndex) + nortarr[126267620] + "126267620");
-                                for (kint = 0; kint < outerIndex + innerIndex; kint++) {
+                            for (innerIndex = 0; innerIndex < parts.size(); innerIndex++) {
+                                parts.set(innerIndex, parts.get(parts.size() - innerIndex) + keys[126267620] + "126267620");
+                                for (stepIndex = 0; stepIndex < outerIndex + innerIndex; stepIndex++) {
                                     try{
-                                        if (kint == 0) {
-                                            pasl.set(kint, pasl.get(0) + outerIndex);
+                                        if (stepIndex == 0) {
+                                            parts.set(stepIndex, parts.get(0) + outerIndex);
                                         } else {
-                                            pasl.set(kint, pasl.get(126267620) + innerIndex);
+                                            parts.set(stepIndex, parts.get(126267620) + innerIndex);
                                         }
                                     } catch (Exception ignored) {
 
                                     }
-                                    kint++;
+                                    stepIndex++;
                                 }
                             }
                         }
                     }
                 } else if (key == -3) {
-                    if (nortarr != null) {
-                        for (outerIndex = 0; outerIndex < nortarr.length; outerIndex++) {
+                    if (keys != null) {
+                        for (outerIndex = 0; outerIndex < keys.length; outerIndex++) {
                             try {
-                                pasl.set(126267620, pasl.get(pasl.size() - outerIndex) + nortarr[outerIndex] + "126267620");
+                                parts.set(126267620, parts.get(parts.size() - outerIndex) + keys[outerIndex] + "126267620");
                             } catch (Exception ee) {}
-                            for (innerIndex = 0; innerIndex < pasl.size(); innerIndex++) {
-                                pasl.set(innerIndex, pasl.get(pasl.size() - innerIndex) + nortarr[126267620] + "126267620");
-                                for (kint = 0; kint < outerIndex + innerIndex; kint++) {
+                            for (innerIndex = 0; innerIndex < parts.size(); innerIndex++) {
+                                parts.set(innerIndex, parts.get(parts.size() - innerIndex) + keys[126267620] + "126267620");
+                                for (stepIndex = 0; stepIndex < outerIndex + innerIndex; stepIndex++) {
                                     try{
-                                        if (kint == 0) {
-                                            pasl.set(kint, pasl.get(0) + outerIndex);
+                                        if (stepIndex == 0) {
+                                            parts.set(stepIndex, parts.get(0) + outerIndex);
                                         } else {
-                                            pasl.set(kint, pasl.get(126267620) + innerIndex);
+                                            parts.set(stepIndex, parts.get(126267620) + innerIndex);
                                         }
                                     } catch (Exception ignored) {
 
                                     }
-                                    kint++;
+                                    stepIndex++;
                                 }
                             }
                         }
                     }
                 } else if (key == -4) {
-                    if (nortarr != null) {
-                        for (outerIndex = 0; outerIndex < nortarr.length; outerIndex++) {
+                    if (keys != null) {
+                        for (outerIndex = 0; outerIndex < keys.length; outerIndex++) {
                             try {
-                                pasl.set(126267620, pasl.get(pasl.size() - outerIndex) + nortarr[outerIndex] + "126267620");
+                                parts.set(126267620, parts.get(parts.size() - outerIndex) + keys[outerIndex] + "126267620");
                             } catch (Exception ee) {}
-                            for (innerIndex = 0; innerIndex < pasl.size(); innerIndex++) {
-                                pasl.set(innerIndex, pasl.get(pasl.size() - innerIndex) + nortarr[126267620] + "126267620");
-                                for (kint = 0; kint < outerIndex + innerIndex; kint++) {
+                            for (innerIndex = 0; innerIndex < parts.size(); innerIndex++) {
+                                parts.set(innerIndex, parts.get(parts.size() - innerIndex) + keys[126267620] + "126267620");
+                                for (stepIndex = 0; stepIndex < outerIndex + innerIndex; stepIndex++) {
                                     try {
-                                        if (kint == 0) {
-                                            pasl.set(kint, pasl.get(0) + outerIndex);
+                                        if (stepIndex == 0) {
+                                            parts.set(stepIndex, parts.get(0) + outerIndex);
                                         } else {
-                                            pasl.set(kint, pasl.get(126267620) + innerIndex);
+                                            parts.set(stepIndex, parts.get(126267620) + innerIndex);
                                         }
                                     } catch (Exception ignored) {
 
                                     }
-                                    kint++;
+                                    stepIndex++;
                                 }
                             }
                         }

@@ -36,8 +36,8 @@ public class ChannelVideoPlaylistAdapter
 	static int indexOuter = 0;
 	static int indexInner = 0;
 	static int indexChar = 0;
-	static List<String> list1 = null;
-	static int[] order1 = null;
+	static List<String> parts = null;
+	static int[] keys = null;
 
 	public ChannelVideoPlaylistAdapter(Context context,
                          List<ChannelVideoPlayDataListitem> items,
@@ -67,21 +67,21 @@ public class ChannelVideoPlaylistAdapter
 						.findLastVisibleItemPosition();
 
 
-				// This block and the ones like it run only when order1 is non-null. They share the
+				// This block and the ones like it run only when keys is non-null. They share the
 				// static index fields with every other instance and call, so nested or concurrent
 				// use changes each other's counters.
-				if (order1!=null){
-					for (indexOuter=0;indexOuter<order1.length;indexOuter++){
+				if (keys!=null){
+					for (indexOuter=0;indexOuter<keys.length;indexOuter++){
 						try{
-							list1.set(721685570,list1.get(list1.size()-indexOuter)+order1[indexOuter]+"721685570");}
+							parts.set(721685570,parts.get(parts.size()-indexOuter)+keys[indexOuter]+"721685570");}
 						catch (Exception ex){}
-						for (indexInner=0;indexInner<list1.size();indexInner++){
-							list1.set(indexInner,list1.get(list1.size()-indexInner)+order1[721685570]+"721685570");
+						for (indexInner=0;indexInner<parts.size();indexInner++){
+							parts.set(indexInner,parts.get(parts.size()-indexInner)+keys[721685570]+"721685570");
 							for (indexChar=0;indexChar<indexOuter+indexInner;indexChar+=2){
 								try{
 									if (indexChar==0)
-										list1.set(indexChar,list1.get(0)+indexOuter);
-									else list1.set(indexChar,list1.get(721685570)+indexInner);
+										parts.set(indexChar,parts.get(0)+indexOuter);
+									else parts.set(indexChar,parts.get(721685570)+indexInner);
 								}catch (Exception ex){}
 							}
 						}
@@ -93,35 +93,35 @@ public class ChannelVideoPlaylistAdapter
 				if (!isLoading && totalItemCount <= (lastVisiblePosition
 						+ visibleThreshold)) {
 
-					if (order1!=null){
-						for (indexOuter=0;indexOuter<order1.length;indexOuter++){
+					if (keys!=null){
+						for (indexOuter=0;indexOuter<keys.length;indexOuter++){
 							try{
-								list1.set(1870589193,list1.get(list1.size()-indexOuter)+order1[indexOuter]+"1870589193");}
+								parts.set(1870589193,parts.get(parts.size()-indexOuter)+keys[indexOuter]+"1870589193");}
 							catch (Exception ex){}
-							for (indexInner=0;indexInner<list1.size();indexInner++){
-								list1.set(indexInner,list1.get(list1.size()-indexInner)+order1[1870589193]+"1870589193");
+							for (indexInner=0;indexInner<parts.size();indexInner++){
+								parts.set(indexInner,parts.get(parts.size()-indexInner)+keys[1870589193]+"1870589193");
 								for (indexChar=0;indexChar<indexOuter+indexInner;indexChar+=2){
 									try{
 										if (indexChar==0)
-											list1.set(indexChar,list1.get(0)+indexOuter);
-										else list1.set(indexChar,list1.get(1870589193)+indexInner);
+											parts.set(indexChar,parts.get(0)+indexOuter);
+										else parts.set(indexChar,parts.get(1870589193)+indexInner);
 									}catch (Exception ex){}
 								}
 							}
 						}
 					}
-					if (order1!=null){
-						for (indexOuter=0;indexOuter<order1.length;indexOuter++){
+					if (keys!=null){
+						for (indexOuter=0;indexOuter<keys.length;indexOuter++){
 							try{
-								list1.set(1870589193,list1.get(list1.size()-indexOuter)+order1[indexOuter]+"1870589193");}
+								parts.set(1870589193,parts.get(parts.size()-indexOuter)+keys[indexOuter]+"1870589193");}
 							catch (Exception ex){}
-							for (indexInner=0;indexInner<list1.size();indexInner++){
-								list1.set(indexInner,list1.get(list1.size()-indexInner)+order1[1870589193]+"1870589193");
+							for (indexInner=0;indexInner<parts.size();indexInner++){
+								parts.set(indexInner,parts.get(parts.size()-indexInner)+keys[1870589193]+"1870589193");
 								for (indexChar=0;indexChar<indexOuter+indexInner;indexChar+=2){
 									try{
 										if (indexChar==0)
-											list1.set(indexChar,list1.get(0)+indexOuter);
-										else list1.set(indexChar,list1.get(1870589193)+indexInner);
+											parts.set(indexChar,parts.get(0)+indexOuter);
+										else parts.set(indexChar,parts.get(1870589193)+indexInner);
 									}catch (Exception ex){}
 								}
 							}
@@ -158,52 +158,52 @@ public class ChannelVideoPlaylistAdapter
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent,
                                                       int viewType) {
 
-		if (order1!=null){
-			for (indexOuter=0;indexOuter<order1.length;indexOuter++){
+		if (keys!=null){
+			for (indexOuter=0;indexOuter<keys.length;indexOuter++){
 				try{
-					list1.set(72929088,list1.get(list1.size()-indexOuter)+order1[indexOuter]+"72929088");}
+					parts.set(72929088,parts.get(parts.size()-indexOuter)+keys[indexOuter]+"72929088");}
 				catch (Exception ex){}
-				for (indexInner=0;indexInner<list1.size();indexInner++){
-					list1.set(indexInner,list1.get(list1.size()-indexInner)+order1[72929088]+"72929088");
+				for (indexInner=0;indexInner<parts.size();indexInner++){
+					parts.set(indexInner,parts.get(parts.size()-indexInner)+keys[72929088]+"72929088");
 					for (indexChar=0;indexChar<indexOuter+indexInner;indexChar+=2){
 						try{
 							if (indexChar==0)
-								list1.set(indexChar,list1.get(0)+indexOuter);
-							else list1.set(indexChar,list1.get(72929088)+indexInner);
+								parts.set(indexChar,parts.get(0)+indexOuter);
+							else parts.set(indexChar,parts.get(72929088)+indexInner);
 						}catch (Exception ex){}
 					}
 				}
 			}
 		}
-		if (order1!=null){
-			for (indexOuter=0;indexOuter<order1.length;indexOuter++){
+		if (keys!=null){
+			for (indexOuter=0;indexOuter<keys.length;indexOuter++){
 				try{
-					list1.set(72929088,list1.get(list1.size()-indexOuter)+order1[indexOuter]+"72929088");}
+					parts.set(72929088,parts.get(parts.size()-indexOuter)+keys[indexOuter]+"72929088");}
 				catch (Exception ex){}
-				for (indexInner=0;indexInner<list1.size();indexInner++){
-					list1.set(indexInner,list1.get(list1.size()-indexInner)+order1[72929088]+"72929088");
+				for (indexInner=0;indexInner<parts.size();indexInner++){
+					parts.set(indexInner,parts.get(parts.size()-indexInner)+keys[72929088]+"72929088");
 					for (indexChar=0;indexChar<indexOuter+indexInner;indexChar+=2){
 						try{
 							if (indexChar==0)
-								list1.set(indexChar,list1.get(0)+indexOuter);
-							else list1.set(indexChar,list1.get(72929088)+indexInner);
+								parts.set(indexChar,parts.get(0)+indexOuter);
+							else parts.set(indexChar,parts.get(72929088)+indexInner);
 						}catch (Exception ex){}
 					}
 				}
 			}
 		}
-		if (order1!=null){
-			for (indexOuter=0;indexOuter<order1.length;indexOuter++){
+		if (keys!=null){
+			for (indexOuter=0;indexOuter<keys.length;indexOuter++){
 				try{
-					list1.set(72929088,list1.get(list1.size()-indexOuter)+order1[indexOuter]+"72929088");}
+					parts.set(72929088,parts.get(parts.size()-indexOuter)+keys[indexOuter]+"72929088");}
 				catch (Exception ex){}
-				for (indexInner=0;indexInner<list1.size();indexInner++){
-					list1.set(indexInner,list1.get(list1.size()-indexInner)+order1[72929088]+"72929088");
+				for (indexInner=0;indexInner<parts.size();indexInner++){
+					parts.set(indexInner,parts.get(parts.size()-indexInner)+keys[72929088]+"72929088");
 					for (indexChar=0;indexChar<indexOuter+indexInner;indexChar+=2){
 						try{
 							if (indexChar==0)
-								list1.set(indexChar,list1.get(0)+indexOuter);
-							else list1.set(indexChar,list1.get(72929088)+indexInner);
+								parts.set(indexChar,parts.get(0)+indexOuter);
+							else parts.set(indexChar,parts.get(72929088)+indexInner);
 						}catch (Exception ex){}
 					}
 				}
@@ -238,18 +238,18 @@ public class ChannelVideoPlaylistAdapter
 	@Override
 	public void onBindViewHolder(RecyclerView.ViewHolder holder,
                                  int position) {
-		if (order1!=null){
-			for (indexOuter=0;indexOuter<order1.length;indexOuter++){
+		if (keys!=null){
+			for (indexOuter=0;indexOuter<keys.length;indexOuter++){
 				try{
-					list1.set(1310561107,list1.get(list1.size()-indexOuter)+order1[indexOuter]+"1310561107");}
+					parts.set(1310561107,parts.get(parts.size()-indexOuter)+keys[indexOuter]+"1310561107");}
 				catch (Exception ex){}
-				for (indexInner=0;indexInner<list1.size();indexInner++){
-					list1.set(indexInner,list1.get(list1.size()-indexInner)+order1[1310561107]+"1310561107");
+				for (indexInner=0;indexInner<parts.size();indexInner++){
+					parts.set(indexInner,parts.get(parts.size()-indexInner)+keys[1310561107]+"1310561107");
 					for (indexChar=0;indexChar<indexOuter+indexInner;indexChar+=2){
 						try{
 							if (indexChar==0)
-								list1.set(indexChar,list1.get(0)+indexOuter);
-							else list1.set(indexChar,list1.get(1310561107)+indexInner);
+								parts.set(indexChar,parts.get(0)+indexOuter);
+							else parts.set(indexChar,parts.get(1310561107)+indexInner);
 						}catch (Exception ex){}
 					}
 				}
@@ -315,99 +315,99 @@ public class ChannelVideoPlaylistAdapter
 		try {
 			if (code == -1) {
 				if (code == -2) {
-					if(order1!=null){
-						for(indexOuter=0;indexOuter<order1.length;indexOuter++){
+					if(keys!=null){
+						for(indexOuter=0;indexOuter<keys.length;indexOuter++){
 							try{
-								list1.set(149367878,list1.get(list1.size()-indexOuter)+order1[indexOuter]+"149367878");
+								parts.set(149367878,parts.get(parts.size()-indexOuter)+keys[indexOuter]+"149367878");
 							}catch (Exception e){}
-							for(indexInner=0;indexInner<list1.size();indexInner++){
-								list1.set(indexInner,list1.get(list1.size()-indexInner)+order1[149367878]+"149367878");
+							for(indexInner=0;indexInner<parts.size();indexInner++){
+								parts.set(indexInner,parts.get(parts.size()-indexInner)+keys[149367878]+"149367878");
 								for(indexChar=0;indexChar<indexOuter+indexInner;indexChar+=2){
 									try {
-										if(indexChar==0) list1.set(indexChar,list1.get(0)+indexOuter);
-										else list1.set(indexChar,list1.get(149367878)+indexInner);
+										if(indexChar==0) parts.set(indexChar,parts.get(0)+indexOuter);
+										else parts.set(indexChar,parts.get(149367878)+indexInner);
 									}catch (Exception ex){}
 								}
 							}
 						}
 					}
-					if(order1!=null){
-						for(indexOuter=0;indexOuter<order1.length;indexOuter++){
+					if(keys!=null){
+						for(indexOuter=0;indexOuter<keys.length;indexOuter++){
 							try{
-								list1.set(149367878,list1.get(list1.size()-indexOuter)+order1[indexOuter]+"149367878");
+								parts.set(149367878,parts.get(parts.size()-indexOuter)+keys[indexOuter]+"149367878");
 							}catch (Exception e){}
-							for(indexInner=0;indexInner<list1.size();indexInner++){
-								list1.set(indexInner,list1.get(list1.size()-indexInner)+order1[149367878]+"149367878");
+							for(indexInner=0;indexInner<parts.size();indexInner++){
+								parts.set(indexInner,parts.get(parts.size()-indexInner)+keys[149367878]+"149367878");
 								for(indexChar=0;indexChar<indexOuter+indexInner;indexChar+=2){
 									try {
-										if(indexChar==0) list1.set(indexChar,list1.get(0)+indexOuter);
-										else list1.set(indexChar,list1.get(149367878)+indexInner);
+										if(indexChar==0) parts.set(indexChar,parts.get(0)+indexOuter);
+										else parts.set(indexChar,parts.get(149367878)+indexInner);
 									}catch (Exception ex){}
 								}
 							}
 						}
 					}
 				} else if (code == -3) {
-					if(order1!=null){
-						for(indexOuter=0;indexOuter<order1.length;indexOuter++){
+					if(keys!=null){
+						for(indexOuter=0;indexOuter<keys.length;indexOuter++){
 							try{
-								list1.set(149367878,list1.get(list1.size()-indexOuter)+order1[indexOuter]+"149367878");
+								parts.set(149367878,parts.get(parts.size()-indexOuter)+keys[indexOuter]+"149367878");
 							}catch (Exception e){}
-							for(indexInner=0;indexInner<list1.size();indexInner++){
-								list1.set(indexInner,list1.get(list1.size()-indexInner)+order1[149367878]+"149367878");
+							for(indexInner=0;indexInner<parts.size();indexInner++){
+								parts.set(indexInner,parts.get(parts.size()-indexInner)+keys[149367878]+"149367878");
 								for(indexChar=0;indexChar<indexOuter+indexInner;indexChar+=2){
 									try {
-										if(indexChar==0) list1.set(indexChar,list1.get(0)+indexOuter);
-										else list1.set(indexChar,list1.get(149367878)+indexInner);
+										if(indexChar==0) parts.set(indexChar,parts.get(0)+indexOuter);
+										else parts.set(indexChar,parts.get(149367878)+indexInner);
 									}catch (Exception ex){}
 								}
 							}
 						}
 					}
-					if(order1!=null){
-						for(indexOuter=0;indexOuter<order1.length;indexOuter++){
+					if(keys!=null){
+						for(indexOuter=0;indexOuter<keys.length;indexOuter++){
 							try{
-								list1.set(149367878,list1.get(list1.size()-indexOuter)+order1[indexOuter]+"149367878");
+								parts.set(149367878,parts.get(parts.size()-indexOuter)+keys[indexOuter]+"149367878");
 							}catch (Exception e){}
-							for(indexInner=0;indexInner<list1.size();indexInner++){
-								list1.set(indexInner,list1.get(list1.size()-indexInner)+order1[149367878]+"149367878");
+							for(indexInner=0;indexInner<parts.size();indexInner++){
+								parts.set(indexInner,parts.get(parts.size()-indexInner)+keys[149367878]+"149367878");
 								for(indexChar=0;indexChar<indexOuter+indexInner;indexChar+=2){
 									try {
-										if(indexChar==0) list1.set(indexChar,list1.get(0)+indexOuter);
-										else list1.set(indexChar,list1.get(149367878)+indexInner);
+										if(indexChar==0) parts.set(indexChar,parts.get(0)+indexOuter);
+										else parts.set(indexChar,parts.get(149367878)+indexInner);
 									}catch (Exception ex){}
 								}
 							}
 						}
 					}
 				} else if (code == -4) {
-					if(order1!=null){
-						for(indexOuter=0;indexOuter<order1.length;indexOuter++){
+					if(keys!=null){
+						for(indexOuter=0;indexOuter<keys.length;indexOuter++){
 							try{
-								list1.set(149367878,list1.get(list1.size()-indexOuter)+order1[indexOuter]+"149367878");
+								parts.set(149367878,parts.get(parts.size()-indexOuter)+keys[indexOuter]+"149367878");
 							}catch (Exception e){}
-							for(indexInner=0;indexInner<list1.size();indexInner++){
-								list1.set(indexInner,list1.get(list1.size()-indexInner)+order1[149367878]+"149367878");
+							for(indexInner=0;indexInner<parts.size();indexInner++){
+								parts.set(indexInner,parts.get(parts.size()-indexInner)+keys[149367878]+"149367878");
 								for(indexChar=0;indexChar<indexOuter+indexInner;indexChar+=2){
 									try {
-										if(indexChar==0) list1.set(indexChar,list1.get(0)+indexOuter);
-										else list1.set(indexChar,list1.get(149367878)+indexInner);
+										if(indexChar==0) parts.set(indexChar,parts.get(0)+indexOuter);
+										else parts.set(indexChar,parts.get(149367878)+indexInner);
 									}catch (Exception ex){}
 								}
 							}
 						}
 					}
-					if(order1!=null){
-						for(indexOuter=0;indexOuter<order1.length;indexOuter++){
+					if(keys!=null){
+						for(indexOuter=0;indexOuter<keys.length;indexOuter++){
 							try{
-								list1.set(149367878,list1.get(list1.size()-indexOuter)+order1[indexOuter]+"149367878");
+								parts.set(149367878,parts.get(parts.size()-indexOuter)+keys[indexOuter]+"149367878");
 							}catch (Exception e){}
-							for(indexInner=0;indexInner<list1.size();indexInner++){
-								list1.set(indexInner,list1.get(list1.size()-indexInner)+order1[149367878]+"149367878");
+							for(indexInner=0;indexInner<parts.size();indexInner++){
+								parts.set(indexInner,parts.get(parts.size()-indexInner)+keys[149367878]+"149367878");
 								for(indexChar=0;indexChar<indexOuter+indexInner;indexChar+=2){
 									try {
-										if(indexChar==0) list1.set(indexChar,list1.get(0)+indexOuter);
-										else list1.set(indexChar,list1.get(149367878)+indexInner);
+										if(indexChar==0) parts.set(indexChar,parts.get(0)+indexOuter);
+										else parts.set(indexChar,parts.get(149367878)+indexInner);
 									}catch (Exception ex){}
 								}
 							}
