@@ -3,6 +3,7 @@ package com.selvanor.comedyhilarious.tvshows;
 import android.annotation.TargetApi;
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.Build;
 import android.os.Bundle;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.design.widget.FloatingActionButton;
@@ -336,7 +337,7 @@ public class YoutubeVideoActivity extends AppCompatActivity implements YouTubePl
      * getString call throws, and the TYPE.equals check throws when the TYPE extra is absent.
      */
     @Override
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
