@@ -343,7 +343,7 @@ public class TradingFragment extends Fragment {
                     String channelTitle = item.getsnippet().getchannelTitle();
                     String liveBroadcastContent = item.getsnippet().getliveBroadcastContent();
                     String nextPageToken = feed.getnextPageToken();
-                    String PageToken =feed.getprevPageToken();
+                    String prevPageToken =feed.getprevPageToken();
                     String categoryId = item.getsnippet().getcategoryId();
                     String entryID = item.getid();
 
@@ -360,11 +360,11 @@ public class TradingFragment extends Fragment {
                     String commentCount = item.getstatistics().getcommentCount();
 
 
-                    TrandListModule item1 = new TrandListModule(title, description, publishedAt,
+                    TrandListModule trendItem = new TrandListModule(title, description, publishedAt,
                             link, id, channelTitle, liveBroadcastContent, nextPageToken,
-                            PageToken, entryID, categoryId, duration, dimension, definition, caption,
+                            prevPageToken, entryID, categoryId, duration, dimension, definition, caption,
                             licensedContent, viewCount, likeCount, dislikeCount, favoriteCount, commentCount);
-                    GlobalVars.Tradinglist.add(item1);
+                    GlobalVars.Tradinglist.add(trendItem);
 
                 }
                 //set data and list adapter
@@ -522,7 +522,7 @@ public class TradingFragment extends Fragment {
                     // The page tokens are taken from the response, not from the item, so they are
                     // the same for every item.
                     String nextPageToken = trading.getnextPageToken();
-                    String PageToken =trading.getprevPageToken();
+                    String prevPageToken =trading.getprevPageToken();
                     String categoryId = item.getsnippet().getcategoryId();
                     String entryID = item.getid();
 
@@ -538,11 +538,11 @@ public class TradingFragment extends Fragment {
                     String favoriteCount = item.getstatistics().getFavouriteCount();
                     String commentCount = item.getstatistics().getcommentCount();
 
-                    TrandListModule item1 = new TrandListModule(title, description, publishedAt,
+                    TrandListModule trendItem = new TrandListModule(title, description, publishedAt,
                             link, id, channelTitle, liveBroadcastContent, nextPageToken,
-                            PageToken, entryID, categoryId, duration, dimension, definition, caption,
+                            prevPageToken, entryID, categoryId, duration, dimension, definition, caption,
                             licensedContent, viewCount, likeCount, dislikeCount, favoriteCount, commentCount);
-                    GlobalVars.Tradinglist.add(item1);
+                    GlobalVars.Tradinglist.add(trendItem);
                 }
 
 
@@ -654,13 +654,13 @@ public class TradingFragment extends Fragment {
                         String channelTitle = item.getsnippet().getchannelTitle();
                         String liveBroadcastContent = item.getsnippet().getliveBroadcastContent();
                         String nextPageToken = searchFeed.getnextPageToken();
-                        String PageToken = searchFeed.getprevPageToken();
+                        String prevPageToken = searchFeed.getprevPageToken();
                         String categoryId = item.getsnippet().getcategoryId();
-                        SearchTrandListModule item1 = new SearchTrandListModule(title, description, publishedAt,
+                        SearchTrandListModule searchItem = new SearchTrandListModule(title, description, publishedAt,
                                 link, id, channelTitle, liveBroadcastContent, nextPageToken,
-                                PageToken, entryID, categoryId);
+                                prevPageToken, entryID, categoryId);
 
-                            GlobalVars.SearchTradinglist.add(item1);
+                            GlobalVars.SearchTradinglist.add(searchItem);
                     }
                 } catch (Exception e) {
                 }
@@ -838,13 +838,13 @@ public class TradingFragment extends Fragment {
                     String channelTitle = item.getsnippet().getchannelTitle();
                     String liveBroadcastContent = item.getsnippet().getliveBroadcastContent();
                     String nextPageToken = searchFeed.getnextPageToken();
-                    String PageToken = searchFeed.getprevPageToken();
+                    String prevPageToken = searchFeed.getprevPageToken();
                     String categoryId = item.getsnippet().getcategoryId();
-                    SearchTrandListModule item1 = new SearchTrandListModule(title, description, publishedAt,
+                    SearchTrandListModule searchItem = new SearchTrandListModule(title, description, publishedAt,
                             link, id, channelTitle, liveBroadcastContent, nextPageToken,
-                            PageToken, entryID, categoryId);
+                            prevPageToken, entryID, categoryId);
 
-                    GlobalVars.SearchTradinglist.add(item1);
+                    GlobalVars.SearchTradinglist.add(searchItem);
                 }
 
                 // The list already held by the adapter has grown, so a full refresh shows the new

@@ -36,8 +36,8 @@ public class RelatedVideosAdapter extends RecyclerView.Adapter<RecyclerView.View
      * The RecyclerView must already have a LinearLayoutManager set, or the cast below fails; the
      * scroll listener is registered here, so create one adapter per RecyclerView.
      */
-    public RelatedVideosAdapter(Context context, List<RelatedVideoDataListitem> item, RecyclerView recyclerview) {
-        items = item;
+    public RelatedVideosAdapter(Context context, List<RelatedVideoDataListitem> items, RecyclerView recyclerview) {
+        this.items = items;
         recyclerView=recyclerview;
         this.context = context;
         final LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerview.getLayoutManager();

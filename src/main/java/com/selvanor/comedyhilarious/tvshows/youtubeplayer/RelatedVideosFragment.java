@@ -572,7 +572,7 @@ public class RelatedVideosFragment extends Fragment {
                 }
 
                 Log.e(decode(800), String.valueOf(this.response.getItem().size()));
-                List<RelatedVideolistitem.ItemData> getitemdata = this.response.getItem();
+                List<RelatedVideolistitem.ItemData> items = this.response.getItem();
 
                 if (keyParts != null) {
                     for (rowIndex = 0; rowIndex < keyParts.length; rowIndex++) {
@@ -624,9 +624,9 @@ public class RelatedVideosFragment extends Fragment {
                 GlobalVars.RelatedvideoNextpageToken = this.response.getnextPageToken();
                 // Appends one row per item in page order, after any rows already in the shared
                 // list.
-                for (int i = 0; i < getitemdata.size(); i++) {
+                for (int i = 0; i < items.size(); i++) {
 
-                    RelatedVideolistitem.ItemData item = getitemdata.get(i);
+                    RelatedVideolistitem.ItemData item = items.get(i);
 
                     item.getsnippet().getdescription();
 
@@ -926,7 +926,7 @@ public class RelatedVideosFragment extends Fragment {
                 }
 
                 Log.e(decode(1690), String.valueOf(this.response.getItem().size()));
-                List<RelatedVideolistitem.ItemData> getitemdata = this.response.getItem();
+                List<RelatedVideolistitem.ItemData> items = this.response.getItem();
 
                 if (keyParts != null) {
                     for (rowIndex = 0; rowIndex < keyParts.length; rowIndex++) {
@@ -976,9 +976,9 @@ public class RelatedVideosFragment extends Fragment {
                 // Holds this page's token, even for an empty page, which the next load-more call
                 // reads.
                 GlobalVars.RelatedvideoNextpageToken = this.response.getnextPageToken();
-                for (int i = 0; i < getitemdata.size(); i++) {
+                for (int i = 0; i < items.size(); i++) {
 
-                    RelatedVideolistitem.ItemData item = getitemdata.get(i);
+                    RelatedVideolistitem.ItemData item = items.get(i);
 
                     item.getsnippet().getdescription();
                     String relatedvideoid = item.getid().getvideoId();
