@@ -216,7 +216,7 @@ public class PlaylistDetailActivity extends YouTubeBaseActivity implements
                         Log.e(decodeString(1217), video.getsnippet().gettitle());
                         Log.e(decodeString(1236), video.getsnippet().getresourceId().getvideoId());
                         Log.e(decodeString(1259), video.getsnippet().getchannelTitle());
-                    } catch (Exception z) {
+                    } catch (Exception e) {
 
                     }
                 }
@@ -363,7 +363,7 @@ public class PlaylistDetailActivity extends YouTubeBaseActivity implements
                                 video.getsnippet().
                                         getthumbnails().getdefualtimage().getthumimage());
                         GlobalVars.PlayListitemvideolist.add(playitem);
-                    } catch (Exception z) {
+                    } catch (Exception e) {
 
                     }
                 }
